@@ -2,8 +2,21 @@ package ru.seltelin.wnw;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.LightingColorFilter;
 import android.os.Bundle;
+import android.text.Html;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import java.util.ArrayList;
@@ -13,6 +26,12 @@ import java.util.List;
 /**
  * Builds two groups of twelve pages each, as lists of element maps, then calls titlePage01. Each
  * page is a list of HashMap<String, Object>, and each map describes one element by string keys.
+ *
+ * Activity for the second game's category screens. Pages are built in code inside Flipper01, and
+ * taps run after a delay through CS.defExec.
+ *
+ * This activity builds the second category's title page inside Flipper01 from views made in code,
+ * placing them with explicit coordinates.
  */
 public class Game02Activity extends Activity {
     myFunc CS;
@@ -20,6 +39,11 @@ public class Game02Activity extends Activity {
     RelativeLayout workLayout;
     ViewFlipper Flipper01;
 
+	/**
+	 * Current screen depth. titlePage01 sets it to -1 and titlePage02 to 0, and each page build
+	 * adds 5, so its remainder by 5 tells the category. At 0 or below, Back leaves the activity.
+	 * A positive multiple of 5 goes back to titlePage02, any other positive value to titlePage01.
+	 */
     int countDeep=0;
     /**
      * Stays false unless the launching intent carries a true extra under SKU_FULLVERSION.
@@ -2208,4 +2232,1479 @@ public class Game02Activity extends Activity {
     // workLayout.
     titlePage01();
     }
+
+    @Override
+    protected void onPause() {
+		// Pending deferred actions and sounds are stopped before super.onPause, so no queued page
+		// change or sound runs while the activity is in the background.
+		CS.stopAll();
+		CS.defClear();
+		     
+		CS.pauseMusic();
+		// Mutes effects instead of releasing them, so onResume can bring them back with
+		// setVolSound(1,1).
+		CS.setVolSound(0,0);		
+        
+    	
+        super.onPause();
+    }    
+    
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Both settings default to true when the key is absent, so a fresh install has music and
+        // sound on.
+        if(CS.SP.getBoolean("Music", true) == true) {CS.playMusic();};        
+        if(CS.SP.getBoolean("Sound", true) == true) {CS.setVolSound(1,1);};        
+        
+        
+    }
+    
+    @Override
+    protected void onDestroy() {
+    	// super.onDestroy runs before cleanup here. The cleanup still needs CS and the window's
+    	// decor view, which stay reachable after it.
+    	super.onDestroy();
+
+		CS.stopAll();
+		CS.defClear();
+		CS.recycleBitmapsFull();
+		// Drawables are unbound from the whole view tree so the recycled bitmaps are no longer
+		// referenced by views.
+		CS.unbindDrawables(getWindow().getDecorView().getRootView());
+		    	
+    	
+        System.gc();
+    }    
+	
+    @Override
+    public void onBackPressed() {
+    	if(countDeep > 0)
+    	{
+	    	// The lock is held while the page is rebuilt. Delayed button tasks that check
+	    	// countLocks skip their work until it drops back to 0.
+	    	TS.countLocks++;
+	    	    	
+	    	if(countDeep % 5 == 0)
+	    	{
+	    		titlePage02();
+	    	} else {
+	    		titlePage01();
+	    	}
+	        
+	    	TS.countLocks--;
+    	} else {
+    		super.onBackPressed();
+    	}
+    }
+    
+	
+	public void titlePage01 ()
+	{
+		// Marks the title page, so a later Back press leaves the activity instead of rebuilding a
+		// page.
+		countDeep = -1;		
+		
+		// Queued actions and sounds are cleared before bitmaps are recycled, so nothing left over
+		// from the previous page runs against freed images.
+		CS.defClear();
+		CS.stopAll();
+		CS.recycleBitmaps();
+					
+		RelativeLayout PageFlipper01 = new RelativeLayout(getApplicationContext());
+		Flipper01.addView(PageFlipper01);
+
+		CS.setSize(PageFlipper01, 1280, 752,500);
+
+		TS.showTitleGames(PageFlipper01, CS, R.drawable.bg_2_hd_01, mFullVersion);
+		
+		
+ 		// Animations are cleared so the switch to the new page happens at once.
+ 		Flipper01.setInAnimation(null);
+		Flipper01.setOutAnimation(null);		
+		// The new page is shown before the old one is removed, so the flipper always has a page on
+		// screen. The new page is the last child.
+		Flipper01.setDisplayedChild(Flipper01.getChildCount() - 1);		
+		// Only the oldest child is removed. When the flipper held the previous page plus this one,
+		// the new page is left as its only child.
+		if(Flipper01.getChildCount() > 1) {Flipper01.removeViews(0,1);};
+
+		
+		//logotype
+		ImageView text01 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(text01);
+		CS.setTestSize(text01, R.drawable.most_header);
+		CS.setLocate(text01, 520,10);
+		
+
+		//cat decor
+		//left
+			RelativeLayout GroupTitleLeft = new RelativeLayout(getApplicationContext());
+			PageFlipper01.addView(GroupTitleLeft);
+	
+			CS.setSize(GroupTitleLeft, 200, 100);
+			CS.setLocate(GroupTitleLeft, 420,130);
+
+		    //crab back_1
+			ImageView crab01 = new ImageView(getApplicationContext());
+			GroupTitleLeft.addView(crab01);
+			CS.setTestSize(crab01, R.drawable.crab_hand_1);
+			CS.setLocate(crab01, 60,5);
+
+		    //crab back_2
+			ImageView crab02 = new ImageView(getApplicationContext());
+			GroupTitleLeft.addView(crab02);
+			CS.setTestSize(crab02, R.drawable.crab_hand_2);
+			CS.setLocate(crab02, 115,0);			
+
+		    //crab body
+			ImageView crab03 = new ImageView(getApplicationContext());
+			GroupTitleLeft.addView(crab03);
+			CS.setTestSize(crab03, R.drawable.crab_body_1);
+			CS.setLocate(crab03, 70,5);			
+			
+		
+		//text_left_game_title 				
+		ImageView text02 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(text02);
+		CS.setTestSize(text02, R.drawable.category_1_selected);
+		CS.setLocate(text02, 440,180);
+		
+		
+		//rigth
+		RelativeLayout GroupTitleRight = new RelativeLayout(getApplicationContext());
+		PageFlipper01.addView(GroupTitleRight);
+
+		CS.setSize(GroupTitleRight, 160, 100);
+		CS.setLocate(GroupTitleRight, 670,130);    			
+		
+		//text_rigth_game_title 		
+		ImageView text03 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(text03);
+		CS.setTestSize(text03, R.drawable.category_2);
+		CS.setLocate(text03, 680,180);
+		
+		// Shared by the right title text and its group, so a tap on either opens the second title
+		// page.
+		View.OnClickListener ClickChange02 = new View.OnClickListener() {
+        	public void onClick(View v) {
+        		CS.playSound("button");
+        		
+        		// Shows the selected image at once. The page change only happens after
+        		// clickButtonDelay.
+        		text03.setBackgroundResource(R.drawable.category_2_selected);
+        		
+				Runnable mLaunchTask = new Runnable()
+				{
+					public void run()
+					{
+						// The page is not switched while an animation is running or another
+						// rebuild holds the lock. In that case the tap has no effect beyond its
+						// sound and highlight.
+						if((TS.animatedAny <= 0) && (TS.countLocks <= 0))
+						{
+							TS.countLocks++;						
+							
+							titlePage02();
+							
+							TS.countLocks--;
+							// Resets the deferred-action counter after the page switch.
+							TS.deferActions = 0;						
+						};
+					}
+				};
+				
+				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);        		       		
+        		
+        	}
+        };
+        
+
+        text03.setOnClickListener(ClickChange02);
+        GroupTitleRight.setOnClickListener(ClickChange02);
+        
+        
+		//text_rigth_cup
+		ImageView cup01 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cup01);
+		CS.setTestSize(cup01, R.drawable.most_cup);
+		CS.setLocate(cup01, 610,130);
+		        
+        
+		
+		//cat_1_1		
+		ImageView cat01 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat01);
+		CS.setTestSize(cat01, R.drawable.most_1_1);
+		CS.setLocate(cat01, 200,300);
+		
+        View.OnClickListener Click01 = new View.OnClickListener() {
+        	public void onClick(View v) {
+        		
+        		CS.playSound("button");
+        		
+        		Runnable mLaunchTask = new Runnable()
+				{
+					public void run()
+					{
+						// Index 0 is the top-left tile. The last two arguments are the same for
+						// every tile.
+						slidePageGenerate(ListPages01,0,0,1);				        		
+					}
+				};
+					
+				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);  		
+        		
+        	}
+        };
+        
+        cat01.setOnClickListener(Click01);
+		
+		
+		//cat_1_2		
+		ImageView cat02 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat02);
+		CS.setTestSize(cat02, R.drawable.most_1_2);
+		CS.setLocate(cat02, 450,300);
+        
+        View.OnClickListener Click02 = new View.OnClickListener() {
+        	public void onClick(View v) {
+        		
+        		CS.playSound("button");
+        		
+        		Runnable mLaunchTask = new Runnable()
+				{
+					public void run()
+					{
+						slidePageGenerate(ListPages01,1,0,1);				        		
+					}
+				};
+					
+				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);  		
+        		
+        	}
+        };
+        
+        cat02.setOnClickListener(Click02);
+		        
+		
+		//cat_1_3		
+		ImageView cat03 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat03);
+		CS.setTestSize(cat03, R.drawable.most_1_3);
+		CS.setLocate(cat03, 700,300);
+	        
+        View.OnClickListener Click03 = new View.OnClickListener() {
+        	public void onClick(View v) {
+        		
+        		CS.playSound("button");
+
+        		Runnable mLaunchTask = new Runnable()
+				{
+					public void run()
+					{
+						slidePageGenerate(ListPages01,2,0,1);				        		
+					}
+				};
+					
+				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);         		
+        		
+        	}
+        };
+
+        cat03.setOnClickListener(Click03);        
+        
+		//cat_1_4		
+		ImageView cat04 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat04);
+		CS.setTestSize(cat04, R.drawable.most_1_4);
+		CS.setLocate(cat04, 950,300);
+		
+        View.OnClickListener Click04 = new View.OnClickListener() {
+        	public void onClick(View v) {
+        		
+        		CS.playSound("button");
+        		
+        		Runnable mLaunchTask = new Runnable()
+				{
+					public void run()
+					{
+						slidePageGenerate(ListPages01,3,0,1);				        		
+					}
+				};
+					
+				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+        		
+        	}
+        };
+        
+        cat04.setOnClickListener(Click04);		
+		
+
+		//cat_1_5		
+		ImageView cat05 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat05);
+		CS.setTestSize(cat05, R.drawable.most_1_5);
+		CS.setLocate(cat05, 200,450);
+		
+        View.OnClickListener Click05 = new View.OnClickListener() {
+        	public void onClick(View v) {
+        		
+        		CS.playSound("button");
+        		
+        		Runnable mLaunchTask = new Runnable()
+				{
+					public void run()
+					{
+						slidePageGenerate(ListPages01,4,0,1);				        		
+					}
+				};
+					
+				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);         		
+        		
+        	}
+        };
+        
+        cat05.setOnClickListener(Click05);		
+        
+		
+		//cat_1_6		
+		ImageView cat06 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat06);
+		CS.setTestSize(cat06, R.drawable.most_1_6);
+		CS.setLocate(cat06, 450,450);
+		
+        View.OnClickListener Click06 = new View.OnClickListener() {
+        	public void onClick(View v) {
+        		
+        		CS.playSound("button");
+        		
+        		Runnable mLaunchTask = new Runnable()
+				{
+					public void run()
+					{
+						slidePageGenerate(ListPages01,5,0,1);				        		
+					}
+				};
+					
+				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+        		
+        	}
+        };
+        
+        cat06.setOnClickListener(Click06);		
+		
+
+		//cat_1_7		
+		ImageView cat07 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat07);
+		CS.setTestSize(cat07, R.drawable.most_1_7);
+		CS.setLocate(cat07, 700,450);
+		
+        View.OnClickListener Click07 = new View.OnClickListener() {
+        	public void onClick(View v) {
+        		
+        		CS.playSound("button");
+        		
+        		Runnable mLaunchTask = new Runnable()
+				{
+					public void run()
+					{
+						slidePageGenerate(ListPages01,6,0,1);				        		
+					}
+				};
+					
+				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+        		
+        	}
+        };
+        
+        cat07.setOnClickListener(Click07);		
+		        
+
+		//cat_1_8		
+		ImageView cat08 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat08);
+		CS.setTestSize(cat08, R.drawable.most_1_8);
+		CS.setLocate(cat08, 950,450);
+		
+        View.OnClickListener Click08 = new View.OnClickListener() {
+        	public void onClick(View v) {
+        		
+        		CS.playSound("button");
+        		
+        		Runnable mLaunchTask = new Runnable()
+				{
+					public void run()
+					{
+						slidePageGenerate(ListPages01,7,0,1);				        		
+					}
+				};
+					
+				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+        		
+        	}
+        };
+        
+        cat08.setOnClickListener(Click08);		        
+
+		//cat_1_9		
+		ImageView cat09 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat09);
+		CS.setTestSize(cat09, R.drawable.most_1_9);
+		CS.setLocate(cat09, 200,600);
+		
+        View.OnClickListener Click09 = new View.OnClickListener() {
+        	public void onClick(View v) {
+        		
+        		CS.playSound("button");
+        		
+        		Runnable mLaunchTask = new Runnable()
+				{
+					public void run()
+					{
+						slidePageGenerate(ListPages01,8,0,1);				        		
+					}
+				};
+					
+				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+        		
+        	}
+        };
+        
+        cat09.setOnClickListener(Click09);		
+        
+		//cat_1_10		
+		ImageView cat10 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat10);
+		CS.setTestSize(cat10, R.drawable.most_1_10);
+		CS.setLocate(cat10, 450,600);
+
+        View.OnClickListener Click10 = new View.OnClickListener() {
+        	public void onClick(View v) {
+        		
+        		CS.playSound("button");
+        		
+        		Runnable mLaunchTask = new Runnable()
+				{
+					public void run()
+					{
+						slidePageGenerate(ListPages01,9,0,1);				        		
+					}
+				};
+					
+				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+        		
+        	}
+        };
+        
+        cat10.setOnClickListener(Click10);		
+        		        
+		//cat_1_11		
+		ImageView cat11 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat11);
+		CS.setTestSize(cat11, R.drawable.most_1_11);
+		CS.setLocate(cat11, 700,600);
+
+        View.OnClickListener Click11 = new View.OnClickListener() {
+        	public void onClick(View v) {
+        		
+        		CS.playSound("button");
+        		
+        		Runnable mLaunchTask = new Runnable()
+				{
+					public void run()
+					{
+						slidePageGenerate(ListPages01,10,0,1);				        		
+					}
+				};
+					
+				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+        		
+        	}
+        };
+        
+        cat11.setOnClickListener(Click11);	
+		        
+
+		//cat_1_12		
+		ImageView cat12 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat12);
+		CS.setTestSize(cat12, R.drawable.most_1_12);
+		CS.setLocate(cat12, 950,600);
+
+        View.OnClickListener Click12 = new View.OnClickListener() {
+        	public void onClick(View v) {
+        		
+        		CS.playSound("button");
+        		
+        		Runnable mLaunchTask = new Runnable()
+				{
+					public void run()
+					{
+						// Index 11 is the bottom-right tile.
+						slidePageGenerate(ListPages01,11,0,1);				        		
+					}
+				};
+					
+				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+        		
+        	}
+        };
+        
+        cat12.setOnClickListener(Click12);	
+		
+	} //end function  
+	
+	
+	/**
+	 * This method rebuilds the title page from scratch. It resets countDeep, makes a new layer
+	 * with a header, two category switches and a grid of twelve pictures, and makes that layer the
+	 * only visible page.
+	 */
+	public void titlePage02 ()
+	{
+		// These calls run before the new layer is created, so they act on the previous page's
+		// state.
+		countDeep = 0;
+		CS.defClear();
+		CS.stopAll();
+		CS.recycleBitmaps();
+
+		// Создаем новый слой
+		RelativeLayout PageFlipper01 = new RelativeLayout(getApplicationContext());
+			Flipper01.addView(PageFlipper01);
+			CS.setSize(PageFlipper01, 1280, 752, 500);
+			
+		// Добавляем фон
+		TS.showTitleGames(PageFlipper01, CS, R.drawable.bg_2_hd_01, mFullVersion);
+			
+		// Убираем анимацию и переключаем на последний слой
+		Flipper01.setInAnimation(null);
+		Flipper01.setOutAnimation(null);
+		// The new page is shown before the old one is removed, so some page is always on screen.
+		// With animations cleared above, the switch happens at once.
+		Flipper01.setDisplayedChild(Flipper01.getChildCount()-1);				
+		
+		// Удаляем первый слой из стека
+		if ((Flipper01.getChildCount() > 1))
+	    	{ Flipper01.removeViews(0, 1); }
+
+  		// Показываем заголовок
+		ImageView text01 = new ImageView(getApplicationContext());
+		// text02 must be effectively final, because ClickChange01 changes its background when
+		// tapped.
+		PageFlipper01.addView(text01);
+		CS.setTestSize(text01,R.drawable.most_header);
+		CS.setLocate(text01, 520, 10);
+		
+		RelativeLayout GroupTitleLeft = new RelativeLayout(getApplicationContext());
+			PageFlipper01.addView(GroupTitleLeft);
+			CS.setSize(GroupTitleLeft, 200, 100);
+			CS.setLocate(GroupTitleLeft, 420, 130);
+			
+		ImageView text02 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(text02);
+		CS.setTestSize(text02,R.drawable.category_1);
+		CS.setLocate(text02, 440, 180);
+			
+			// Переключение на первую категорию
+			View.OnClickListener ClickChange01 = new View.OnClickListener() {
+				public void onClick(View v) {
+					CS.playSound("button");
+					// Изменяем изображение, на "закликованое"
+					text02.setBackgroundResource(R.drawable.category_1_selected);
+					
+					// Переход на titlePage01, если нет анимаций и блокировок
+		 			Runnable mLaunchTask = new Runnable() {
+		    			 public void run() {																
+		    			 	// The switch to the first category runs only when both TS.animatedAny
+		    			 	// and TS.countLocks are zero or below. A tap during an animation or a
+		    			 	// locked action does nothing once the delay ends.
+		    			 	if ((TS.animatedAny <= 0) && (TS.countLocks <= 0))
+		    			 	{
+		    			 		// TS.countLocks is raised for the whole titlePage01 call, so
+		    			 		// delayed actions that run while it builds see the lock and skip.
+		    			 		// It is lowered again afterwards, and TS.deferActions is set to 0.
+		    			 		TS.countLocks += 1;
+		    					titlePage01();
+		    			 		TS.countLocks -= 1;
+		    			 		TS.deferActions = 0;
+		    			 	}
+		    			 }
+		    		};
+		    		
+		    		// The navigation goes through CS.defExec with a delay of TS.clickButtonDelay
+		    		// instead of running inside the click handler.
+		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+	    	 				    	 
+		    }
+		};
+		
+		text02.setOnClickListener(ClickChange01);
+		
+		
+		// GroupTitleLeft has no children, so it only widens the tap area. It covers 200x100 from
+		// (420, 130) and shares ClickChange01 with text02.
+		GroupTitleLeft.setOnClickListener(ClickChange01);
+		
+		RelativeLayout GroupTitleRight = new RelativeLayout(getApplicationContext());
+			PageFlipper01.addView(GroupTitleRight);
+			CS.setSize(GroupTitleRight, 160, 100);
+			CS.setLocate(GroupTitleRight, 670, 130);
+			
+			ImageView crab01 = new ImageView(getApplicationContext());
+			GroupTitleRight.addView(crab01);
+			CS.setTestSize(crab01,R.drawable.crab_hand_1);
+			CS.setLocate(crab01, 40, 5);
+			ImageView crab02 = new ImageView(getApplicationContext());
+			GroupTitleRight.addView(crab02);
+			CS.setTestSize(crab02,R.drawable.crab_hand_2);
+			CS.setLocate(crab02, 95, 0);
+			ImageView crab03 = new ImageView(getApplicationContext());
+			GroupTitleRight.addView(crab03);
+			// The body is added last, so it is drawn over both hands. Its coordinates, like the
+			// hands', are relative to GroupTitleRight and not to the page.
+			CS.setTestSize(crab03,R.drawable.crab_body_1);
+			CS.setLocate(crab03, 50, 5);
+			
+			
+		// This page's own category is drawn in its selected image. It has no click listener, and
+		// neither does GroupTitleRight.
+		ImageView text03 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(text03);
+		CS.setTestSize(text03,R.drawable.category_2_selected);
+		CS.setLocate(text03, 680, 180);
+
+		
+		
+  		// Показываем картинку с кубком
+		ImageView cup01 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cup01);
+		CS.setTestSize(cup01,R.drawable.most_cup);
+		CS.setLocate(cup01, 610, 130);
+		
+  		// Показываем картинку с лучшей страницы
+		ImageView cat01 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat01);
+		CS.setTestSize(cat01,R.drawable.most_2_1);
+		CS.setLocate(cat01, 200, 300);
+		
+		// Клик по картинке
+			View.OnClickListener Click01 = new View.OnClickListener() {
+				public void onClick(View v) {					
+					CS.playSound("button");
+			
+					Runnable mLaunchTask = new Runnable() {
+		    			 public void run() {
+		    					slidePageGenerate(ListPages02, 0, 0, 2);					    	 
+		    			 }
+		    		};
+		    		
+		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+				}
+			};
+			
+		cat01.setOnClickListener(Click01);
+		
+		
+  		// Показываем картинку с лучшей страницы
+		ImageView cat02 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat02);
+		CS.setTestSize(cat02,R.drawable.most_2_2);
+		CS.setLocate(cat02, 450, 300);
+		
+		// Клик по картинке
+			View.OnClickListener Click02 = new View.OnClickListener() {
+				public void onClick(View v) {					
+					CS.playSound("button");
+			
+					Runnable mLaunchTask = new Runnable() {
+		    			 public void run() {
+		    					slidePageGenerate(ListPages02, 1, 0, 2);					    	 
+		    			 }
+		    		};
+		    		
+		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+				}
+			};
+			
+		cat02.setOnClickListener(Click02);
+		
+		
+  		// Показываем картинку с лучшей страницы
+		ImageView cat03 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat03);
+		CS.setTestSize(cat03,R.drawable.most_2_3);
+		CS.setLocate(cat03, 700, 300);
+		
+		// Клик по картинке
+			View.OnClickListener Click03 = new View.OnClickListener() {
+				public void onClick(View v) {					
+					CS.playSound("button");
+			
+					Runnable mLaunchTask = new Runnable() {
+		    			 public void run() {
+		    					slidePageGenerate(ListPages02, 2, 0, 2);					    	 
+		    			 }
+		    		};
+		    		
+		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+				}
+			};
+			
+		cat03.setOnClickListener(Click03);
+		
+		
+  		// Показываем картинку с лучшей страницы
+		ImageView cat04 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat04);
+		CS.setTestSize(cat04,R.drawable.most_2_4);
+		CS.setLocate(cat04, 950, 300);
+		
+		// Клик по картинке
+			View.OnClickListener Click04 = new View.OnClickListener() {
+				public void onClick(View v) {					
+					CS.playSound("button");
+			
+					Runnable mLaunchTask = new Runnable() {
+		    			 public void run() {
+		    					slidePageGenerate(ListPages02, 3, 0, 2);					    	 
+		    			 }
+		    		};
+		    		
+		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+				}
+			};
+			
+		cat04.setOnClickListener(Click04);
+		
+  		// Показываем картинку с лучшей страницы
+		ImageView cat05 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat05);
+		CS.setTestSize(cat05,R.drawable.most_2_5);
+		CS.setLocate(cat05, 200, 450);
+		
+		// Клик по картинке
+			View.OnClickListener Click05 = new View.OnClickListener() {
+				public void onClick(View v) {					
+					CS.playSound("button");
+			
+					Runnable mLaunchTask = new Runnable() {
+		    			 public void run() {
+		    					slidePageGenerate(ListPages02, 4, 0, 2);					    	 
+		    			 }
+		    		};
+		    		
+		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+				}
+			};
+			
+		cat05.setOnClickListener(Click05);
+		
+		
+  		// Показываем картинку с лучшей страницы
+		ImageView cat06 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat06);
+		CS.setTestSize(cat06,R.drawable.most_2_6);
+		CS.setLocate(cat06, 450, 450);
+		
+		// Клик по картинке
+			View.OnClickListener Click06 = new View.OnClickListener() {
+				public void onClick(View v) {					
+					CS.playSound("button");
+			
+					Runnable mLaunchTask = new Runnable() {
+		    			 public void run() {
+		    					slidePageGenerate(ListPages02, 5, 0, 2);					    	 
+		    			 }
+		    		};
+		    		
+		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+				}
+			};
+			
+		cat06.setOnClickListener(Click06);
+		
+		
+  		// Показываем картинку с лучшей страницы
+		ImageView cat07 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat07);
+		CS.setTestSize(cat07,R.drawable.most_2_7);
+		CS.setLocate(cat07, 700, 450);
+		
+		// Клик по картинке
+			View.OnClickListener Click07 = new View.OnClickListener() {
+				public void onClick(View v) {					
+					CS.playSound("button");
+			
+					Runnable mLaunchTask = new Runnable() {
+		    			 public void run() {
+		    					slidePageGenerate(ListPages02, 6, 0, 2);					    	 
+		    			 }
+		    		};
+		    		
+		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+				}
+			};
+			
+		cat07.setOnClickListener(Click07);
+		
+		
+  		// Показываем картинку с лучшей страницы
+		ImageView cat08 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat08);
+		CS.setTestSize(cat08,R.drawable.most_2_8);
+		CS.setLocate(cat08, 950, 450);
+		
+		// Клик по картинке
+			View.OnClickListener Click08 = new View.OnClickListener() {
+				public void onClick(View v) {					
+					CS.playSound("button");
+			
+					Runnable mLaunchTask = new Runnable() {
+		    			 public void run() {
+		    					slidePageGenerate(ListPages02, 7, 0, 2);					    	 
+		    			 }
+		    		};
+		    		
+		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+				}
+			};
+			
+		cat08.setOnClickListener(Click08);
+		
+  		// Показываем картинку с лучшей страницы
+		ImageView cat09 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat09);
+		CS.setTestSize(cat09,R.drawable.most_2_9);
+		CS.setLocate(cat09, 200, 600);
+		
+		// Клик по картинке
+			View.OnClickListener Click09 = new View.OnClickListener() {
+				public void onClick(View v) {					
+					CS.playSound("button");
+			
+					Runnable mLaunchTask = new Runnable() {
+		    			 public void run() {
+		    					slidePageGenerate(ListPages02, 8, 0, 2);					    	 
+		    			 }
+		    		};
+		    		
+		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+				}
+			};
+			
+		cat09.setOnClickListener(Click09);
+		
+		
+  		// Показываем картинку с лучшей страницы
+		ImageView cat10 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat10);
+		CS.setTestSize(cat10,R.drawable.most_2_10);
+		CS.setLocate(cat10, 450, 600);
+		
+		// Клик по картинке
+			View.OnClickListener Click10 = new View.OnClickListener() {
+				public void onClick(View v) {					
+					CS.playSound("button");
+			
+					Runnable mLaunchTask = new Runnable() {
+		    			 public void run() {
+		    					slidePageGenerate(ListPages02, 9, 0, 2);					    	 
+		    			 }
+		    		};
+		    		
+		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+				}
+			};
+			
+		cat10.setOnClickListener(Click10);
+		
+		
+  		// Показываем картинку с лучшей страницы
+		ImageView cat11 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat11);
+		CS.setTestSize(cat11,R.drawable.most_2_11);
+		CS.setLocate(cat11, 700, 600);
+		
+		// Клик по картинке
+			View.OnClickListener Click11 = new View.OnClickListener() {
+				public void onClick(View v) {					
+					CS.playSound("button");
+			
+					Runnable mLaunchTask = new Runnable() {
+		    			 public void run() {
+		    					slidePageGenerate(ListPages02, 10, 0, 2);					    	 
+		    			 }
+		    		};
+		    		
+		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+				}
+			};
+			
+		cat11.setOnClickListener(Click11);
+		
+		
+  		// Показываем картинку с лучшей страницы
+		ImageView cat12 = new ImageView(getApplicationContext());
+		PageFlipper01.addView(cat12);
+		CS.setTestSize(cat12,R.drawable.most_2_12);
+		CS.setLocate(cat12, 950, 600);
+		
+		// Клик по картинке
+			View.OnClickListener Click12 = new View.OnClickListener() {
+				public void onClick(View v) {					
+					CS.playSound("button");
+			
+					Runnable mLaunchTask = new Runnable() {
+		    			 public void run() {
+		    					slidePageGenerate(ListPages02, 11, 0, 2);					    	 
+		    			 }
+		    		};
+		    		
+		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+				}
+			};
+			
+		cat12.setOnClickListener(Click12);
+
+	}
+
+	@SuppressWarnings("unchecked")  
+	public void slidePageGenerate (final List<List<HashMap<String, Object>>> ListPages, final int idPage, final int offset, final int group) {
+    	
+		// Each page build adds 5 to countDeep.
+		countDeep +=5;
+
+		CS.defClear();
+		CS.stopAll();
+		CS.recycleBitmaps();
+
+    	// A positive offset slides the pages leftward and a negative one rightward. Zero clears
+    	// the animations, so the page appears without a transition.
+    	if (offset > 0) {
+			Flipper01.setInAnimation(TS.toLeftFlipIn);
+			Flipper01.setOutAnimation(TS.toLeftFlipOut);
+		} else if (offset < 0) {
+			Flipper01.setInAnimation(TS.toRightFlipIn);
+			Flipper01.setOutAnimation(TS.toRightFlipOut);
+		} else {
+			Flipper01.setInAnimation(null);
+			Flipper01.setOutAnimation(null);
+		}
+		Flipper01.setDrawingCacheEnabled(true);
+    	
+    	
+		// Начало генерации новой страницы с эффектом
+		final int newIdPage;
+		// Определяем номер следующей страницы слайдшоу
+		if ((idPage + offset) >= ListPages.size()) {
+			newIdPage = 0;
+		} else {
+			if ((idPage + offset) < 0 ) {
+				newIdPage = ListPages.size() - 1;
+			} else {
+				newIdPage = idPage + offset;
+			}
+		}
+		
+		
+		RelativeLayout PageFlipper01 = new RelativeLayout(getApplicationContext());
+		Flipper01.addView(PageFlipper01);
+
+		CS.setSize(PageFlipper01, 1280, 752, 500);
+
+		TS.showTitleGames(PageFlipper01, CS, R.drawable.bg_2_hd_00, mFullVersion);  	  
+    	
+		
+
+		// The new page is added last and shown first, and only then is the oldest child removed.
+		// This lets the flip animation run between the two pages, and afterwards the flipper holds
+		// just the current page.
+		Flipper01.setDisplayedChild(Flipper01.getChildCount()-1);
+		// Удаляем предыдущий экран
+		if (Flipper01.getChildCount()>1) {Flipper01.removeViews(0, 1);}
+
+	  	
+  	
+		ImageView text01 = new ImageView(getApplicationContext());  
+		PageFlipper01.addView(text01); 
+		
+		CS.setTestSize(text01,R.drawable.most_header);  
+		CS.setLocate(text01, 520, 10);		
+		
+
+		
+		RelativeLayout GroupTitleLeft = new RelativeLayout(getApplicationContext());
+		PageFlipper01.addView(GroupTitleLeft);
+
+		CS.setSize(GroupTitleLeft, 200, 100);  
+		CS.setLocate(GroupTitleLeft, 420, 130);
+		if (group==1) {
+			ImageView crab01 = new ImageView(getApplicationContext());  
+			GroupTitleLeft.addView(crab01); 
+
+			CS.setTestSize(crab01,R.drawable.crab_hand_1);  
+			CS.setLocate(crab01, 60, 5);		
+
+			ImageView crab02 = new ImageView(getApplicationContext());  
+			GroupTitleLeft.addView(crab02); 
+
+			CS.setTestSize(crab02,R.drawable.crab_hand_2);  
+			CS.setLocate(crab02, 115, 0);		
+
+			ImageView crab03 = new ImageView(getApplicationContext());  
+			GroupTitleLeft.addView(crab03); 
+
+			CS.setTestSize(crab03,R.drawable.crab_body_1);  
+			CS.setLocate(crab03, 70, 5);				
+		}		
+
+		
+		
+        final ImageView text02 = new ImageView(getApplicationContext());  
+        PageFlipper01.addView(text02); 
+		
+		CS.setTestSize(text02,R.drawable.category_1);  
+		CS.setLocate(text02, 440, 180);
+		
+		View.OnClickListener ClickChange01 = new View.OnClickListener()
+		        {			
+				    @Override
+					public void onClick(View v)
+				    {
+						// This gate is checked at click time and released as soon as the task is
+						// queued. titlePage01 itself runs later, outside the lock.
+						if (TS.animatedAny<=0 & TS.countLocks<=0) {
+						TS.countLocks++;
+												
+						CS.playSound("button");
+						text02.setBackgroundResource(R.drawable.category_1_selected); 
+							
+						final Runnable mLaunchTask = new Runnable()
+						    {
+							@Override
+							public void run()
+							    		{
+									titlePage01();
+
+
+							    		    }
+							    };
+						CS.defExec("Action", mLaunchTask, 0 );						
+					
+						TS.countLocks--;
+						TS.deferActions = 0;						
+											
+						}						
+				    }		
+		        };
+		
+			text02.setOnClickListener(ClickChange01);
+			GroupTitleLeft.setOnClickListener(ClickChange01);
+			
+			
+		RelativeLayout GroupTitleRight = new RelativeLayout(getApplicationContext());
+		PageFlipper01.addView(GroupTitleRight);
+
+		CS.setSize(GroupTitleRight, 160, 100);  
+		CS.setLocate(GroupTitleRight, 670, 130);
+		if (group==2) {
+			ImageView crab01 = new ImageView(getApplicationContext());  
+			GroupTitleRight.addView(crab01); 
+
+			CS.setTestSize(crab01,R.drawable.crab_hand_1);  
+			CS.setLocate(crab01, 40, 5);		
+
+			ImageView crab02 = new ImageView(getApplicationContext());  
+			GroupTitleRight.addView(crab02); 
+
+			CS.setTestSize(crab02,R.drawable.crab_hand_2);  
+			CS.setLocate(crab02, 95, 0);		
+
+			ImageView crab03 = new ImageView(getApplicationContext());  
+			GroupTitleRight.addView(crab03); 
+
+			CS.setTestSize(crab03,R.drawable.crab_body_1);  
+			CS.setLocate(crab03, 50, 5);				
+		}		
+
+		
+        final ImageView text03 = new ImageView(getApplicationContext());  
+        PageFlipper01.addView(text03); 
+		
+		CS.setTestSize(text03,R.drawable.category_2);  
+		CS.setLocate(text03, 680, 180);
+		
+		View.OnClickListener ClickChange02 = new View.OnClickListener()
+		        {			
+				    @Override
+					public void onClick(View v)
+				    {
+						CS.playSound("button");
+						text03.setBackgroundResource(R.drawable.category_2_selected);
+							
+						final Runnable mLaunchTask = new Runnable()
+						    {
+							@Override
+							public void run()
+							    		{
+									// Unlike the left category, the sound and highlight always
+									// happen on click. Only titlePage02 is gated, and that gate is
+									// checked when the deferred task runs.
+									if (TS.animatedAny<=0 & TS.countLocks<=0) {
+										TS.countLocks++;
+										
+										titlePage02();				    		    	
+
+										TS.countLocks--;
+										TS.deferActions = 0;						
+									}
+
+								}
+							    };
+						CS.defExec("Action", mLaunchTask, 0 );						
+					
+
+				    }		
+		        };
+		
+			text03.setOnClickListener(ClickChange02);
+			GroupTitleRight.setOnClickListener(ClickChange02);
+			
+			
+			
+		ImageView cup01 = new ImageView(getApplicationContext());  
+		PageFlipper01.addView(cup01); 
+		
+		CS.setTestSize(cup01,R.drawable.most_cup);  
+		CS.setLocate(cup01, 610, 130);		
+
+		
+		
+			
+		RelativeLayout GroupLeftArrow = new RelativeLayout(getApplicationContext());
+		PageFlipper01.addView(GroupLeftArrow);
+
+		CS.setSize(GroupLeftArrow, 100, 150);  
+		CS.setLocate(GroupLeftArrow, 0, 620);
+			
+		final ImageView buttonLeft = new ImageView(getApplicationContext());  
+		PageFlipper01.addView(buttonLeft); 
+		
+		CS.setTestSize(buttonLeft,R.drawable.button_prev);  
+		CS.setLocate(buttonLeft, 10, 650);		
+		
+		
+		
+        View.OnClickListener bLeft = new View.OnClickListener()
+                {			
+        		    @Override
+					public void onClick(View v)
+        		    {
+						CS.playSound("button");
+	
+				        				
+						final Runnable mLaunchTask = new Runnable()
+								{
+								@Override
+								public void run()
+										{
+										if (TS.animatedAny<=0 & TS.countLocks<=0) {
+											TS.countLocks++;
+											// newIdPage is the page now on screen, so it becomes
+											// idPage for the next call. The lock check runs when
+											// the deferred task fires, after clickButtonDelay, not
+											// at the moment of the click.
+											slidePageGenerate (ListPages, newIdPage, -1, group);
+											CS.playSound("page_turn");
+									    			
+
+											TS.countLocks--;
+											TS.deferActions = 0;											
+										}
+					    		    
+										}
+								    };
+						buttonLeft.startAnimation(TS.clickArrow);
+						CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);								        				
+					    				
+        		    }	
+				        		        
+                };
+			buttonLeft.setOnClickListener(bLeft);
+			GroupLeftArrow.setOnClickListener(bLeft);
+			
+			
+			
+			
+		RelativeLayout GroupRightArrow = new RelativeLayout(getApplicationContext());
+		PageFlipper01.addView(GroupRightArrow);
+
+		CS.setSize(GroupRightArrow, 100, 150);  
+		CS.setLocate(GroupRightArrow, 1185, 620);			
+		
+		
+		
+		final ImageView buttonRight = new ImageView(getApplicationContext());  
+		PageFlipper01.addView(buttonRight); 
+		
+		CS.setTestSize(buttonRight,R.drawable.button_next);  
+		CS.setLocate(buttonRight, 1200, 650);		
+
+		
+        View.OnClickListener bRight = new View.OnClickListener()
+                {			
+        		    @Override
+					public void onClick(View v)
+        		    {
+						CS.playSound("button");
+	
+				        				
+						final Runnable mLaunchTask = new Runnable()
+								{
+								@Override
+								public void run()
+										{
+										if (TS.animatedAny<=0 & TS.countLocks<=0) {
+											TS.countLocks++;
+											slidePageGenerate (ListPages, newIdPage, 1, group);
+											CS.playSound("page_turn");
+									    			
+
+											TS.countLocks--;
+											TS.deferActions = 0;											
+										}
+					    		    
+										}
+								    };
+						buttonRight.startAnimation(TS.clickArrow);
+						CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);								        				
+					    				
+        		    }	
+				        		        
+                };
+			
+			buttonRight.setOnClickListener(bRight);
+			GroupRightArrow.setOnClickListener(bRight);
+
+
+			
+            final List<Object> listMarkObj = new ArrayList<Object>();
+			List<HashMap<String, Object>> pageObjects = ListPages.get(newIdPage);
+
+			// Проходим по списку объектов и отображаем их
+			for (int i=0; i<pageObjects.size(); i++) {
+				HashMap <String, Object> curObject = pageObjects.get(i);
+
+				String NameRes = (String)curObject.get("NameRes");
+				final String SoundNM = (String)curObject.get("SoundNM");
+				final String SoundName = (String)curObject.get("Sound");
+				String text = (String)curObject.get("text");
+
+				int angle;
+				if (curObject.get("angle")!=null) {
+					angle = (Integer)curObject.get("angle");
+				} else {
+					angle = 0;
+				}
+
+				float scale;
+				if (curObject.get("scale")!=null) {
+					scale = ((Float)curObject.get("scale")).floatValue();
+				}
+
+				float font;
+				if (curObject.get("font")!=null) {
+					font = (Float)curObject.get("font");
+				} else {
+					font = 20;
+				}
+
+				// Every page object must carry Integer x and y. A missing key fails when the null
+				// is unboxed.
+				int x = (Integer)curObject.get("x");
+				int y = (Integer)curObject.get("y");
+				int width;
+				if (curObject.get("width")!=null) {
+					width = (Integer)curObject.get("width");
+				}
+				int height;
+				if (curObject.get("height")!=null) {
+					height = (Integer)curObject.get("height");
+				}
+				
+				
+	    		// An object with both text and NameRes becomes a banner. The text is drawn onto a
+	    		// fixed band bitmap placed at 190,570, and its x and y are ignored.
+	    		if ((text!=null) & (NameRes!=null)) {
+	    			    				
+					final ImageView tmp = new ImageView(getApplicationContext());  
+					
+			
+					// Создаем битмап заготовку для баннера с текстом
+					 Bitmap newBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.most_band_ipad_hd_01);
+				  
+					float sizeF = 40;
+					sizeF = CS.getFontSizeForImage(sizeF);
+					
+					// Генерация баннера с текстом
+	    			newBitmap = CS.curveText(newBitmap, text, sizeF);
+	    			
+	    			newBitmap = CS.getResizeBitmap(newBitmap, 1);
+	    			
+					tmp.setImageBitmap(newBitmap); 
+							
+					
+					PageFlipper01.addView(tmp);
+					
+					CS.setLocate(tmp, 190, 570);
+					
+					if (SoundName!=null) {
+			            final Runnable mLaunchTask = new Runnable()
+			            		{
+			            		@Override
+			    	public void run()
+			    			{
+			    			   	CS.playSound(SoundName);
+			    			    }
+			            		};
+			            		// The banner's sound plays 1000 ms after the page is built.
+			            		CS.defExec("Animation", mLaunchTask, 1000);
+					}
+
+
+	    		} else {
+		    		if (text!=null) {
+		    			TextView textTmp = new TextView(getApplicationContext()); 
+						
+						CS.setFontSize(textTmp, font);
+		    			
+		    			textTmp.setGravity(Gravity.CENTER_HORIZONTAL + Gravity.CENTER_VERTICAL);
+		    			textTmp.setTextColor(Color.WHITE);
+						
+		    			textTmp.setText(Html.fromHtml(text));
+		    			
+						PageFlipper01.addView(textTmp);
+						
+						CS.setLocate(textTmp, x, y);
+						
+						if (angle!=0) {
+
+		    				ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) textTmp.getLayoutParams();
+		    				Animation animForRotate = new RotateAnimation(0, angle, lp.height/2, lp.width/2);
+		    				// Fill-after keeps the text at its final angle instead of snapping
+		    				// back when the animation ends.
+		    				animForRotate.setFillEnabled(true);
+		    				animForRotate.setFillAfter(true);
+		    				textTmp.startAnimation(animForRotate);								
+							
+						}
+	
+		    		}
+		    		
+		    		
+		    		if (NameRes!=null) {
+		    			final ImageView tmp = new ImageView(getApplicationContext());  
+						
+						PageFlipper01.addView(tmp); 
+	
+						// getIdentifier returns 0 when no drawable has that name.
+						CS.setTestSize(tmp,getResources().getIdentifier(NameRes, "drawable", getPackageName()));  
+						CS.setLocate(tmp, x, y);
+						
+						if (SoundName!=null) {
+							// Only images with a Sound are collected. Every sound click clears the
+							// green tint on all of them before tinting the clicked one, so at most
+							// one stays marked.
+							listMarkObj.add(tmp);
+							View.OnClickListener soundSpeak = new View.OnClickListener()
+				                    {			
+				            		    @Override
+										public void onClick(View v)
+				            		    {
+							        		CS.defClear();
+							        		CS.stopAll();
+							        		CS.playSound(SoundName);
+				
+							        		for (int d=0; d<listMarkObj.size(); d++) {
+							        			final ImageView tmp = (ImageView)listMarkObj.get(d);
+							        			// Each tracked image must have a background
+							        			// drawable, or getBackground() returns null and this
+							        			// throws.
+							        			tmp.getBackground().setColorFilter(null);
+							        		}
+											// Here tmp is the image this listener belongs to. The
+											// tmp declared inside the loop above only shadows it
+											// within the loop body.
+											tmp.getBackground().setColorFilter(new LightingColorFilter(0x5500, 0x5500));
+										
+											final Runnable mLaunchTask = new Runnable()
+								            		{
+								            		@Override
+							    	public void run()
+							    			{
+		
+							    					tmp.getBackground().setColorFilter(null);
+							    			    }
+								        		};
+								        		
+								        		// The tint is removed once the clip's reported
+								        		// duration has passed.
+								        		CS.defExec("Animation", mLaunchTask, CS.getDuration(SoundName) );								        		
+											    				
+				            		    }	
+								        		        
+				                    };
+												
+								tmp.setOnClickListener(soundSpeak);
+								
+						}
+						
+						if (SoundNM!=null) {
+				            View.OnClickListener soundSpeakNM = new View.OnClickListener()
+		                    {			
+		            		    @Override
+								public void onClick(View v)
+		            		    {
+					        		CS.defClear();
+					        		CS.stopAll();
+					        		CS.playSound(SoundNM);
+		
+					        		for (int d=0; d<listMarkObj.size(); d++) {
+					        			final ImageView tmp = (ImageView)listMarkObj.get(d);
+					        			tmp.getBackground().setColorFilter(null);
+					        		}
+									
+		            		    }	
+						        		        
+		                    };
+										
+						// setOnClickListener replaces any earlier listener. When an object has
+						// both Sound and SoundNM, only the SoundNM handler stays active.
+						tmp.setOnClickListener(soundSpeakNM);
+						}
+
+						
+		    		}
+	    			
+	    			
+	    		}				
+
+			}
+		
+		
+		
+	  	
+	}
+    
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Returning false keeps the options menu from being shown.
+		return false;
+	}
+	
 }
