@@ -1176,9 +1176,9 @@ public class Game04Activity extends Activity {
                 Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, distX,
                 Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, distY
         );
-        // The duration in ms is half the sum of the two deltas, with abs applied after the sum.
-        // 200 right and 100 down gives 150 ms; 200 right and 200 up gives 0 ms.
-        int timeDur = Math.abs((distX+distY)/2);
+        // The duration in ms is half the sum of the two distances, whatever their directions.
+        // 200 right and 100 down gives 150 ms; 200 right and 200 up gives 200 ms.
+        int timeDur = (Math.abs(distX)+Math.abs(distY))/2;
         moveTo.setDuration(timeDur);
         moveTo.setFillEnabled(true);
 

@@ -1,5 +1,6 @@
 package ru.seltelin.wnw;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.acra.ACRA;
 import org.robolectric.Robolectric;
@@ -20,6 +26,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import billing.IabHelper;
 
 /** Does the part of the host that Android does and Robolectric leaves to its caller. */
 public class Host {
@@ -48,14 +57,84 @@ public class Host {
 		return start(intent);
 	}
 
-	/** Starts the activity the intent names, as Android does for startActivity. */
+	/** Starts the activity the intent names, as Android does for startActivity, and lays it out. */
 	@SuppressWarnings("unchecked")
 	static ActivityController<? extends Activity> start(Intent intent) throws Exception {
 		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-		return Robolectric.buildActivity(type, intent).setup();
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+		run(100);
+		return controller;
+	}
+
+	/** The title screen; the full version is reached as users reach it, by owning it in the store. */
+	@SuppressWarnings("unchecked")
+	static ActivityController<MainActivity> title(boolean full) throws Exception {
+		IabHelper.setOwned(MainActivity.SKU_FULLVERSION, full);
+		ActivityController<MainActivity> title = (ActivityController<MainActivity>) launch(null);
+		run(1000);
+		if (!full) return title;
+		Intent restart = shadowOf(title.get()).getNextStartedActivity();
+		assertEquals(true, restart.getBooleanExtra("full_version", false));
+		return (ActivityController<MainActivity>) start(restart);
+	}
+
+	/** Taps a view and starts the activity that the tap asks for. */
+	static Activity open(Activity from, View tap) throws Exception {
+		tap.performClick();
+		run(1000);
+		return start(shadowOf(from).getNextStartedActivity()).get();
 	}
 
 	static void run(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** Runs the main looper until the condition holds, for background work such as HTTP calls. */
+	static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+			Thread.sleep(50);
+			run(50);
+		}
+		return condition.getAsBoolean();
+	}
+
+	/** The first view under root whose background was loaded from the drawable res. */
+	@SuppressWarnings("unchecked")
+	static <T extends View> T find(View root, int res) {
+		Drawable background = root.getBackground();
+		if (background != null && shadowOf(background).getCreatedFromResId() == res) return (T) root;
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				T found = find(((ViewGroup) root).getChildAt(i), res);
+				if (found != null) return found;
+			}
+		}
+		return null;
+	}
+
+	static View screen(Activity activity) {
+		return activity.getWindow().getDecorView();
+	}
+
+	/**
+	 * A finger tap on the middle of the view, dispatched to its window as the screen does; the click runs
+	 * once the pressed state has shown, 100 ms on.
+	 */
+	static void tap(View view) {
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+		long now = SystemClock.uptimeMillis();
+		view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+		run(100);
+	}
+
+	/** A touch gesture on the view, in its own coordinates: down at (0,0), a move by (dx,dy), up. */
+	static void drag(View view, int dx, int dy) {
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, dx, dy, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, dx, dy, 0));
 	}
 }
