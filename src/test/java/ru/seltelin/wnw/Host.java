@@ -25,6 +25,11 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.DataInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -37,8 +42,8 @@ public class Host {
 	/** Media info for every sound, the declared services bound as Android binds them, ACRA at the stand-in. */
 	static void prepare() throws Exception {
 		ShadowChoreographer.setPaused(true);
-		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(400, 0));
 		Application app = RuntimeEnvironment.getApplication();
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(duration(app, source), 0));
 		ServiceInfo[] services = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
 		for (ServiceInfo info : services) {
 			@SuppressWarnings("unchecked")
@@ -47,6 +52,23 @@ public class Host {
 			shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), service.onBind(new Intent(app, type)));
 		}
 		ACRA.getConfig().setFormUri(STUDIO + "/report.php");
+	}
+
+	/** The length in ms of the sound a MediaPlayer was created for ("android.resource://package/id"), from its WAV header. */
+	static int duration(Application app, DataSource source) {
+		try {
+			Field name = DataSource.class.getDeclaredField("dataSource");
+			name.setAccessible(true);
+			String uri = (String) name.get(source);
+			byte[] header = new byte[44];
+			try (InputStream in = app.getResources().openRawResource(Integer.parseInt(uri.substring(uri.lastIndexOf('/') + 1)))) {
+				new DataInputStream(in).readFully(header);
+			}
+			ByteBuffer wav = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
+			return (int) (wav.getInt(40) * 1000L / wav.getInt(28));
+		} catch (Exception e) {
+			throw new IllegalStateException("no sound for " + source, e);
+		}
 	}
 
 	/** Starts the manifest's launcher activity with the given extras, as the launcher does. */
