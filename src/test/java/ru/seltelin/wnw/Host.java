@@ -140,9 +140,10 @@ public class Host {
 
 	/**
 	 * A finger tap on the middle of the view, dispatched to its window as the screen does; the click runs
-	 * once the pressed state has shown, 100 ms on.
+	 * once the pressed state has shown, 100 ms on. A view not yet laid out is first given frames.
 	 */
 	static void tap(View view) {
+		for (int i = 0; i < 100 && view.isLayoutRequested(); i++) run(20);
 		int[] at = new int[2];
 		view.getLocationInWindow(at);
 		float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;

@@ -1,0 +1,95 @@
+package ru.seltelin.wnw;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import billing.IabHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class Game02Test {
+	static final int[] TOPICS_1 = {R.drawable.most_1_1, R.drawable.most_1_2, R.drawable.most_1_3, R.drawable.most_1_4,
+			R.drawable.most_1_5, R.drawable.most_1_6, R.drawable.most_1_7, R.drawable.most_1_8, R.drawable.most_1_9,
+			R.drawable.most_1_10, R.drawable.most_1_11, R.drawable.most_1_12};
+	static final int[] TOPICS_2 = {R.drawable.most_2_1, R.drawable.most_2_2, R.drawable.most_2_3, R.drawable.most_2_4,
+			R.drawable.most_2_5, R.drawable.most_2_6, R.drawable.most_2_7, R.drawable.most_2_8, R.drawable.most_2_9,
+			R.drawable.most_2_10, R.drawable.most_2_11, R.drawable.most_2_12};
+
+	Game02Activity game;
+
+	@Before
+	public void setUp() throws Exception {
+		Host.prepare();
+		MainActivity title = Host.title(true).get();
+		IabHelper.setOwned(MainActivity.SKU_FULLVERSION, false);
+		game = (Game02Activity) Host.open(title, title.text02);
+	}
+
+	View page() {
+		return game.Flipper01.getChildAt(game.Flipper01.getChildCount() - 1);
+	}
+
+	void tap(int drawable, long wait) {
+		Host.tap(Host.find(page(), drawable));
+		Host.run(wait);
+	}
+
+	@Test
+	public void titlePagesShowTwelveTopicsEachAndSwitch() throws Exception {
+		for (int topic : TOPICS_1) assertNotNull(Host.find(page(), topic));
+		tap(R.drawable.category_2, 500);
+		for (int topic : TOPICS_2) assertNotNull(Host.find(page(), topic));
+		assertNull(Host.find(page(), TOPICS_1[0]));
+		tap(R.drawable.category_1, 500);
+		assertNotNull(Host.find(page(), TOPICS_1[11]));
+	}
+
+	@Test
+	public void topicPageNarratesAndItsBubblesAndPlaqueSpeak() throws Exception {
+		tap(R.drawable.most_1_1, 500);
+		assertNotNull(Host.find(page(), R.drawable.most_1_1_1_hd));
+		Host.run(1000);
+		assertTrue(game.CS.isPlaying("most_1_1_title"));
+
+		View bubble = Host.find(page(), R.drawable.most_1_1_6_hd);
+		Host.tap(bubble);
+		assertTrue(game.CS.isPlaying("most_1_1_2"));
+		assertNotNull(bubble.getBackground().getColorFilter());
+		Host.run(game.CS.getDuration("most_1_1_2"));
+		assertNull(bubble.getBackground().getColorFilter());
+
+		Host.tap(Host.find(page(), R.drawable.most_1_1_2_hd));
+		assertTrue(game.CS.isPlaying("most_1_1_1"));
+
+		tap(R.drawable.button_prev, 1500);
+		assertNotNull(Host.find(page(), R.drawable.most_1_12_1_hd));
+		tap(R.drawable.button_next, 1500);
+		assertNotNull(Host.find(page(), R.drawable.most_1_1_1_hd));
+	}
+
+	@Test
+	public void backAfterPagingReturnsToTheTopicsOwnTitlePage() throws Exception {
+		tap(R.drawable.category_2, 500);
+		tap(R.drawable.most_2_1, 500);
+		tap(R.drawable.button_next, 1500);
+		assertNotNull(Host.find(page(), R.drawable.most_2_2_1_hd));
+		game.onBackPressed();
+		assertNotNull(Host.find(page(), TOPICS_2[0]));
+
+		tap(R.drawable.category_1, 500);
+		tap(R.drawable.most_1_1, 500);
+		tap(R.drawable.button_next, 1500);
+		tap(R.drawable.button_next, 1500);
+		game.onBackPressed();
+		assertNotNull(Host.find(page(), TOPICS_1[0]));
+		game.onBackPressed();
+		assertTrue(game.isFinishing());
+	}
+}
