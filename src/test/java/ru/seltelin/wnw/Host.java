@@ -102,7 +102,7 @@ public class Host {
 
 	/** Taps a view and starts the activity that the tap asks for. */
 	static Activity open(Activity from, View tap) throws Exception {
-		tap.performClick();
+		tap(tap);
 		run(1000);
 		return start(shadowOf(from).getNextStartedActivity()).get();
 	}
