@@ -180,8 +180,9 @@ public class myFunc {
 		Matrix matrix = new Matrix();
 	    matrix.postScale(scaleWidth, scaleHeight);
 	    Bitmap desImage = Bitmap.createScaledBitmap(srcImage, (int)(width*scaleWidth), (int)(height*scaleHeight), true);
-	    // Only the decoded source is recycled here, since this method owns it.
-	    srcImage.recycle();
+	    // Only the decoded source is recycled here, since this method owns it, unless the scaling
+	    // handed that same bitmap back (a scale of exactly 1).
+	    if (desImage != srcImage) srcImage.recycle();
 	    lBitmaps.add(desImage);
 	    return desImage;		
 	}
