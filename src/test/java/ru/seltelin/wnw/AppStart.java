@@ -21,7 +21,7 @@ public class AppStart {
 	public void start() throws Exception {
 		Host.prepare();
 		Activity activity = Host.launch(null).get();
-		Host.run(Long.getLong("start.millis", 3000));
+		Host.run(3000);
 		View screen = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 		screen.draw(new Canvas(bitmap));

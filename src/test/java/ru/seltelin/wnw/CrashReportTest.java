@@ -22,13 +22,7 @@ public class CrashReportTest {
 
 		ACRA.getErrorReporter().handleException(new IllegalStateException("crash for the report"));
 
-		assertTrue(Host.waitFor(() -> {
-			try {
-				return FeedbackTest.received("report").length() == before + 1;
-			} catch (Exception e) {
-				return false;
-			}
-		}));
+		assertTrue(FeedbackTest.receives("report", before + 1));
 		JSONArray reports = FeedbackTest.received("report");
 		assertTrue(reports.getJSONObject(before).getJSONObject("fields").toString().contains("crash for the report"));
 		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_info), ShadowToast.getTextOfLatestToast());

@@ -40,6 +40,17 @@ public class FeedbackTest {
 		}
 	}
 
+	/** Waits until the stand-in has taken the given number of its kind. */
+	static boolean receives(String kind, int count) throws InterruptedException {
+		return Host.waitFor(() -> {
+			try {
+				return received(kind).length() == count;
+			} catch (Exception e) {
+				return false;
+			}
+		});
+	}
+
 	static MainActivity loaded() throws Exception {
 		MainActivity title = Host.title(false).get();
 		assertTrue(Host.waitFor(() -> title.layoutFeedback01.getVisibility() == View.VISIBLE));
@@ -118,12 +129,14 @@ public class FeedbackTest {
 
 	@Test
 	public void socialButtonsOpenTheirPages() throws Exception {
-		MainActivity title = Host.title(false).get();
-		Host.find(title.Flipper01, R.drawable.feedback_btn_facebook).performClick();
+		MainActivity title = loaded();
+		Host.tap(title.layoutFeedback01);
+		Host.run(1000);
+		Host.tap(Host.find(title.Flipper01, R.drawable.feedback_btn_facebook));
 		Intent page = shadowOf(title).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, page.getAction());
 		assertEquals("http://www.facebook.com/samplestudio", page.getDataString());
-		Host.find(title.Flipper01, R.drawable.feedback_btn_twitter).performClick();
+		Host.tap(Host.find(title.Flipper01, R.drawable.feedback_btn_twitter));
 		page = shadowOf(title).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, page.getAction());
 		assertEquals("http://twitter.com/sample_studio", page.getDataString());
@@ -133,13 +146,7 @@ public class FeedbackTest {
 	public void startIsReportedOnceADay() throws Exception {
 		int before = received("openApp").length();
 		ActivityController<MainActivity> title = Host.title(false);
-		assertTrue(Host.waitFor(() -> {
-			try {
-				return received("openApp").length() == before + 1;
-			} catch (Exception e) {
-				return false;
-			}
-		}));
+		assertTrue(receives("openApp", before + 1));
 		assertTrue(title.get().utils.SP.getLong("LastTime", 0) > 0);
 		title.pause().resume();
 		Host.run(1000);
