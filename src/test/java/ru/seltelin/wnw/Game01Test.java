@@ -18,8 +18,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import billing.IabHelper;
-
 @RunWith(RobolectricTestRunner.class)
 public class Game01Test {
 	static final int[] CATEGORIES = {R.drawable.outlook_category_1, R.drawable.outlook_category_2, R.drawable.outlook_category_3,
@@ -33,9 +31,7 @@ public class Game01Test {
 	}
 
 	static Game01Activity game(boolean full) throws Exception {
-		MainActivity title = Host.title(full).get();
-		IabHelper.setOwned(MainActivity.SKU_FULLVERSION, false);
-		return (Game01Activity) Host.open(title, title.text01);
+		return (Game01Activity) Host.game(full, title -> title.text01);
 	}
 
 	static View page(Game01Activity game) {
@@ -96,7 +92,7 @@ public class Game01Test {
 			Host.drag(piece, 200, 200);
 			assertEquals(y - 2, at.topMargin);
 		}
-		assertTrue(game.utils.isPlaying("finish_1") || game.utils.isPlaying("finish_2") || game.utils.isPlaying("finish_3"));
+		assertTrue(Host.finishing(game.utils));
 		Host.run(1500);
 		assertEquals(game.gamesInfo.get(1).size(), pieces(game).size());
 	}

@@ -11,8 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import billing.IabHelper;
-
 @RunWith(RobolectricTestRunner.class)
 public class Game02Test {
 	static final int[] TOPICS_1 = {R.drawable.most_1_1, R.drawable.most_1_2, R.drawable.most_1_3, R.drawable.most_1_4,
@@ -27,9 +25,7 @@ public class Game02Test {
 	@Before
 	public void setUp() throws Exception {
 		Host.prepare();
-		MainActivity title = Host.title(true).get();
-		IabHelper.setOwned(MainActivity.SKU_FULLVERSION, false);
-		game = (Game02Activity) Host.open(title, title.text02);
+		game = (Game02Activity) Host.game(true, title -> title.text02);
 	}
 
 	View page() {

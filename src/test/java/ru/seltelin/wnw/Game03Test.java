@@ -11,8 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import billing.IabHelper;
-
 @RunWith(RobolectricTestRunner.class)
 public class Game03Test {
 	static View page(Game03Activity game) {
@@ -32,9 +30,7 @@ public class Game03Test {
 	@Test
 	public void slideShowNarratesAndWrapsAndBackLeaves() throws Exception {
 		Host.prepare();
-		MainActivity title = Host.title(true).get();
-		IabHelper.setOwned(MainActivity.SKU_FULLVERSION, false);
-		Game03Activity game = (Game03Activity) Host.open(title, title.text03);
+		Game03Activity game = (Game03Activity) Host.game(true, title -> title.text03);
 
 		assertNotNull(Host.find(page(game), R.drawable.why_1_hd));
 		assertTrue(shows(page(game), "Почему небо голубого цвета ?"));

@@ -21,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
-import billing.IabHelper;
-
 @RunWith(RobolectricTestRunner.class)
 public class Game04Test {
 	@Before
@@ -31,9 +29,7 @@ public class Game04Test {
 	}
 
 	static Game04Activity game(boolean full) throws Exception {
-		MainActivity title = Host.title(full).get();
-		IabHelper.setOwned(MainActivity.SKU_FULLVERSION, false);
-		return (Game04Activity) Host.open(title, title.text04);
+		return (Game04Activity) Host.game(full, title -> title.text04);
 	}
 
 	static View page(Game04Activity game) {
@@ -85,7 +81,7 @@ public class Game04Test {
 				if ((Integer) card.get("Group") == group) assertEquals("true", card.get("Opened"));
 			}
 		}
-		assertTrue(game.CS.isPlaying("finish_1") || game.CS.isPlaying("finish_2") || game.CS.isPlaying("finish_3"));
+		assertTrue(Host.finishing(game.CS));
 		Host.run(2000);
 		assertNotSame(board, game.dataGame01);
 		for (Map<String, Object> card : game.dataGame01) assertEquals("false", card.get("Opened"));
@@ -118,7 +114,7 @@ public class Game04Test {
 			assertEquals("false", pair.get("Flexible"));
 			assertEquals(at(partner).topMargin + 226, at(flex).topMargin);
 		}
-		assertTrue(game.CS.isPlaying("finish_1") || game.CS.isPlaying("finish_2") || game.CS.isPlaying("finish_3"));
+		assertTrue(Host.finishing(game.CS));
 		Host.run(2000);
 		assertNotSame(round, game.dataGame02);
 		for (Map<String, Object> pair : game.dataGame02) assertEquals("true", pair.get("Flexible"));
@@ -142,7 +138,7 @@ public class Game04Test {
 
 		Host.tap(odd);
 		assertTrue(game.endGameF);
-		assertTrue(game.CS.isPlaying("finish_1") || game.CS.isPlaying("finish_2") || game.CS.isPlaying("finish_3"));
+		assertTrue(Host.finishing(game.CS));
 		Host.run(2000);
 		assertNotSame(round, game.dataGame03);
 		assertTrue(!game.endGameF);

@@ -32,6 +32,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import billing.IabHelper;
 
@@ -39,8 +40,12 @@ import billing.IabHelper;
 public class Host {
 	static final String STUDIO = "http://127.0.0.1:" + System.getProperty("http.proxyPort", "8765");
 
-	/** Media info for every sound, the declared services bound as Android binds them, ACRA at the stand-in. */
+	/**
+	 * Media info for every sound, the declared services bound as Android binds them, ACRA at the
+	 * stand-in, and a store in which nothing is owned.
+	 */
 	static void prepare() throws Exception {
+		IabHelper.setOwned(MainActivity.SKU_FULLVERSION, false);
 		ShadowChoreographer.setPaused(true);
 		Application app = RuntimeEnvironment.getApplication();
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(duration(app, source), 0));
@@ -100,11 +105,22 @@ public class Host {
 		return (ActivityController<MainActivity>) start(restart);
 	}
 
+	/** Opens a game from the title by tapping its label. */
+	static Activity game(boolean full, Function<MainActivity, View> label) throws Exception {
+		MainActivity title = title(full).get();
+		return open(title, label.apply(title));
+	}
+
 	/** Taps a view and starts the activity that the tap asks for. */
 	static Activity open(Activity from, View tap) throws Exception {
 		tap(tap);
 		run(1000);
 		return start(shadowOf(from).getNextStartedActivity()).get();
+	}
+
+	/** Whether one of the finish sounds plays. */
+	static boolean finishing(myFunc sounds) {
+		return sounds.isPlaying("finish_1") || sounds.isPlaying("finish_2") || sounds.isPlaying("finish_3");
 	}
 
 	static void run(long millis) {

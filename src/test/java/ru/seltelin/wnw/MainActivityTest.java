@@ -11,25 +11,17 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import billing.IabHelper;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	@Before
 	public void setUp() throws Exception {
 		Host.prepare();
-	}
-
-	@After
-	public void tearDown() {
-		IabHelper.setOwned(MainActivity.SKU_FULLVERSION, false);
 	}
 
 	@Test

@@ -41,8 +41,7 @@ public class MusicAndSoundTest {
 
 	@Test
 	public void titleBarSwitchesPersistAndItsExitClosesTheGame() throws Exception {
-		MainActivity title = Host.title(false).get();
-		Game04Activity game = (Game04Activity) Host.open(title, title.text04);
+		Game04Activity game = (Game04Activity) Host.game(false, title -> title.text04);
 		View page = game.Flipper01.getChildAt(0);
 		assertTrue(musicPlays(game.CS));
 

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +23,6 @@ public class PurchaseTest {
 	@Before
 	public void setUp() throws Exception {
 		Host.prepare();
-	}
-
-	@After
-	public void tearDown() {
-		IabHelper.setOwned(MainActivity.SKU_FULLVERSION, false);
 	}
 
 	@Test
