@@ -20,7 +20,7 @@ public class AppStart {
 	@Test
 	public void start() throws Exception {
 		Host.prepare();
-		Activity activity = Host.launch(null).get();
+		Activity activity = Host.launch().get();
 		Host.run(3000);
 		View screen = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

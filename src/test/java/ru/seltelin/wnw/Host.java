@@ -76,12 +76,10 @@ public class Host {
 		}
 	}
 
-	/** Starts the manifest's launcher activity with the given extras, as the launcher does. */
-	static ActivityController<? extends Activity> launch(Intent extras) throws Exception {
+	/** Starts the manifest's launcher activity, as the launcher does. */
+	static ActivityController<? extends Activity> launch() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
-		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		if (extras != null) intent.putExtras(extras);
-		return start(intent);
+		return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
 	}
 
 	/** Starts the activity the intent names, as Android does for startActivity, and lays it out. */
@@ -97,7 +95,7 @@ public class Host {
 	@SuppressWarnings("unchecked")
 	static ActivityController<MainActivity> title(boolean full) throws Exception {
 		IabHelper.setOwned(MainActivity.SKU_FULLVERSION, full);
-		ActivityController<MainActivity> title = (ActivityController<MainActivity>) launch(null);
+		ActivityController<MainActivity> title = (ActivityController<MainActivity>) launch();
 		run(1000);
 		if (!full) return title;
 		Intent restart = shadowOf(title.get()).getNextStartedActivity();

@@ -51,7 +51,7 @@ public class PurchaseTest {
 	@Test
 	public void ownedFullVersionRestartsTheTitleAsTheFullVersion() throws Exception {
 		IabHelper.setOwned(MainActivity.SKU_FULLVERSION, true);
-		MainActivity free = (MainActivity) Host.launch(null).get();
+		MainActivity free = (MainActivity) Host.launch().get();
 		Host.run(1000);
 		Intent restart = shadowOf(free).getNextStartedActivity();
 		assertTrue(free.isFinishing());
