@@ -34,14 +34,10 @@ public class Game01Test {
 		return (Game01Activity) Host.game(full, title -> title.text01);
 	}
 
-	static View page(Game01Activity game) {
-		return game.Flipper01.getChildAt(game.Flipper01.getChildCount() - 1);
-	}
-
 	/** The loose pieces of the page on screen: the views tagged with their index. */
 	static List<ImageView> pieces(Game01Activity game) {
 		List<ImageView> pieces = new ArrayList<ImageView>();
-		ViewGroup page = (ViewGroup) page(game);
+		ViewGroup page = (ViewGroup) Host.page(game.Flipper01);
 		for (int i = 0; i < page.getChildCount(); i++) {
 			if (page.getChildAt(i).getTag() instanceof Integer) pieces.add((ImageView) page.getChildAt(i));
 		}
@@ -49,16 +45,16 @@ public class Game01Test {
 	}
 
 	static void openCategory(Game01Activity game, int category) {
-		Host.tap(Host.find(page(game), CATEGORIES[category]));
+		Host.tap(Host.find(Host.page(game.Flipper01), CATEGORIES[category]));
 		Host.run(500);
 	}
 
 	@Test
 	public void categoryListHasFiveCategoriesFreeAndFifteenFull() throws Exception {
 		Game01Activity free = game(false);
-		for (int i = 0; i < 15; i++) assertEquals(i < 5, Host.find(page(free), CATEGORIES[i]) != null);
+		for (int i = 0; i < 15; i++) assertEquals(i < 5, Host.find(Host.page(free.Flipper01), CATEGORIES[i]) != null);
 		Game01Activity full = game(true);
-		for (int i = 0; i < 15; i++) assertNotNull(Host.find(page(full), CATEGORIES[i]));
+		for (int i = 0; i < 15; i++) assertNotNull(Host.find(Host.page(full.Flipper01), CATEGORIES[i]));
 		openCategory(full, 14);
 		assertEquals(1, full.countDeep);
 		assertEquals(full.gamesInfo.get(26).size(), pieces(full).size());
@@ -101,27 +97,27 @@ public class Game01Test {
 	public void arrowsWrapAndCategoriesAndBackReturn() throws Exception {
 		Game01Activity game = game(false);
 		openCategory(game, 0);
-		Host.tap(Host.find(page(game), R.drawable.button_next));
+		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.button_next));
 		Host.run(1500);
 		assertEquals(game.gamesInfo.get(1).size(), pieces(game).size());
-		Host.tap(Host.find(page(game), R.drawable.button_prev));
+		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.button_prev));
 		Host.run(1500);
-		Host.tap(Host.find(page(game), R.drawable.button_prev));
+		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.button_prev));
 		Host.run(1500);
 		assertEquals(game.gamesInfo.get(7).size(), pieces(game).size());
-		Host.tap(Host.find(page(game), R.drawable.button_next));
+		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.button_next));
 		Host.run(1500);
 		assertEquals(game.gamesInfo.get(0).size(), pieces(game).size());
 
-		Host.tap((View) Host.find(page(game), R.drawable.categories).getParent());
+		Host.tap((View) Host.find(Host.page(game.Flipper01), R.drawable.categories).getParent());
 		Host.run(500);
 		assertEquals(0, game.countDeep);
-		assertNotNull(Host.find(page(game), CATEGORIES[0]));
+		assertNotNull(Host.find(Host.page(game.Flipper01), CATEGORIES[0]));
 
 		openCategory(game, 1);
 		game.onBackPressed();
-		assertNotNull(Host.find(page(game), CATEGORIES[0]));
-		assertNull(Host.find(page(game), R.drawable.button_next));
+		assertNotNull(Host.find(Host.page(game.Flipper01), CATEGORIES[0]));
+		assertNull(Host.find(Host.page(game.Flipper01), R.drawable.button_next));
 		game.onBackPressed();
 		assertTrue(game.isFinishing());
 	}

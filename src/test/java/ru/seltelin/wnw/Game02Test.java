@@ -28,46 +28,42 @@ public class Game02Test {
 		game = (Game02Activity) Host.game(true, title -> title.text02);
 	}
 
-	View page() {
-		return game.Flipper01.getChildAt(game.Flipper01.getChildCount() - 1);
-	}
-
 	void tap(int drawable, long wait) {
-		Host.tap(Host.find(page(), drawable));
+		Host.tap(Host.find(Host.page(game.Flipper01), drawable));
 		Host.run(wait);
 	}
 
 	@Test
 	public void titlePagesShowTwelveTopicsEachAndSwitch() throws Exception {
-		for (int topic : TOPICS_1) assertNotNull(Host.find(page(), topic));
+		for (int topic : TOPICS_1) assertNotNull(Host.find(Host.page(game.Flipper01), topic));
 		tap(R.drawable.category_2, 500);
-		for (int topic : TOPICS_2) assertNotNull(Host.find(page(), topic));
-		assertNull(Host.find(page(), TOPICS_1[0]));
+		for (int topic : TOPICS_2) assertNotNull(Host.find(Host.page(game.Flipper01), topic));
+		assertNull(Host.find(Host.page(game.Flipper01), TOPICS_1[0]));
 		tap(R.drawable.category_1, 500);
-		assertNotNull(Host.find(page(), TOPICS_1[11]));
+		assertNotNull(Host.find(Host.page(game.Flipper01), TOPICS_1[11]));
 	}
 
 	@Test
 	public void topicPageNarratesAndItsBubblesAndPlaqueSpeak() throws Exception {
 		tap(R.drawable.most_1_1, 500);
-		assertNotNull(Host.find(page(), R.drawable.most_1_1_1_hd));
+		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.most_1_1_1_hd));
 		Host.run(1000);
 		assertTrue(game.CS.isPlaying("most_1_1_title"));
 
-		View bubble = Host.find(page(), R.drawable.most_1_1_6_hd);
+		View bubble = Host.find(Host.page(game.Flipper01), R.drawable.most_1_1_6_hd);
 		Host.tap(bubble);
 		assertTrue(game.CS.isPlaying("most_1_1_2"));
 		assertNotNull(bubble.getBackground().getColorFilter());
 		Host.run(game.CS.getDuration("most_1_1_2"));
 		assertNull(bubble.getBackground().getColorFilter());
 
-		Host.tap(Host.find(page(), R.drawable.most_1_1_2_hd));
+		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.most_1_1_2_hd));
 		assertTrue(game.CS.isPlaying("most_1_1_1"));
 
 		tap(R.drawable.button_prev, 1500);
-		assertNotNull(Host.find(page(), R.drawable.most_1_12_1_hd));
+		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.most_1_12_1_hd));
 		tap(R.drawable.button_next, 1500);
-		assertNotNull(Host.find(page(), R.drawable.most_1_1_1_hd));
+		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.most_1_1_1_hd));
 	}
 
 	@Test
@@ -75,16 +71,16 @@ public class Game02Test {
 		tap(R.drawable.category_2, 500);
 		tap(R.drawable.most_2_1, 500);
 		tap(R.drawable.button_next, 1500);
-		assertNotNull(Host.find(page(), R.drawable.most_2_2_1_hd));
+		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.most_2_2_1_hd));
 		game.onBackPressed();
-		assertNotNull(Host.find(page(), TOPICS_2[0]));
+		assertNotNull(Host.find(Host.page(game.Flipper01), TOPICS_2[0]));
 
 		tap(R.drawable.category_1, 500);
 		tap(R.drawable.most_1_1, 500);
 		tap(R.drawable.button_next, 1500);
 		tap(R.drawable.button_next, 1500);
 		game.onBackPressed();
-		assertNotNull(Host.find(page(), TOPICS_1[0]));
+		assertNotNull(Host.find(Host.page(game.Flipper01), TOPICS_1[0]));
 		game.onBackPressed();
 		assertTrue(game.isFinishing());
 	}

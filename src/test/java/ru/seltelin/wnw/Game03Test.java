@@ -13,10 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class Game03Test {
-	static View page(Game03Activity game) {
-		return game.Flipper01.getChildAt(game.Flipper01.getChildCount() - 1);
-	}
-
 	static boolean shows(View root, String text) {
 		if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return true;
 		if (root instanceof ViewGroup) {
@@ -32,22 +28,22 @@ public class Game03Test {
 		Host.prepare();
 		Game03Activity game = (Game03Activity) Host.game(true, title -> title.text03);
 
-		assertNotNull(Host.find(page(game), R.drawable.why_1_hd));
-		assertTrue(shows(page(game), "Почему небо голубого цвета ?"));
-		assertTrue(shows(page(game), "Небо - это воздух"));
+		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.why_1_hd));
+		assertTrue(shows(Host.page(game.Flipper01), "Почему небо голубого цвета ?"));
+		assertTrue(shows(Host.page(game.Flipper01), "Небо - это воздух"));
 		Host.run(1000);
 		assertTrue(game.CS.isPlaying("why_1"));
 
-		Host.tap(Host.find(page(game), R.drawable.button_prev));
+		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.button_prev));
 		Host.run(1300);
-		assertNotNull(Host.find(page(game), R.drawable.why_12_hd));
+		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.why_12_hd));
 		assertTrue(game.CS.isPlaying("why_12"));
-		Host.tap(Host.find(page(game), R.drawable.button_next));
+		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.button_next));
 		Host.run(1500);
-		assertNotNull(Host.find(page(game), R.drawable.why_1_hd));
-		Host.tap(Host.find(page(game), R.drawable.button_next));
+		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.why_1_hd));
+		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.button_next));
 		Host.run(1500);
-		assertNotNull(Host.find(page(game), R.drawable.why_2_hd));
+		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.why_2_hd));
 
 		game.onBackPressed();
 		assertTrue(game.isFinishing());

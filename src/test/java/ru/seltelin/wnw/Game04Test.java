@@ -32,12 +32,8 @@ public class Game04Test {
 		return (Game04Activity) Host.game(full, title -> title.text04);
 	}
 
-	static View page(Game04Activity game) {
-		return game.Flipper01.getChildAt(game.Flipper01.getChildCount() - 1);
-	}
-
 	static void play(Game04Activity game, int button) {
-		Host.tap(Host.find(page(game), button));
+		Host.tap(Host.find(Host.page(game.Flipper01), button));
 		Host.run(1000);
 	}
 
@@ -48,11 +44,11 @@ public class Game04Test {
 	@Test
 	public void titleOffersOddOneOutOnlyInTheFullVersion() throws Exception {
 		Game04Activity free = game(false);
-		assertTrue(Host.find(page(free), R.drawable.member).isShown());
-		assertTrue(Host.find(page(free), R.drawable.logical).isShown());
-		assertTrue(!Host.find(page(free), R.drawable.remove_extra).isShown());
+		assertTrue(Host.find(Host.page(free.Flipper01), R.drawable.member).isShown());
+		assertTrue(Host.find(Host.page(free.Flipper01), R.drawable.logical).isShown());
+		assertTrue(!Host.find(Host.page(free.Flipper01), R.drawable.remove_extra).isShown());
 		Game04Activity full = game(true);
-		assertTrue(Host.find(page(full), R.drawable.remove_extra).isShown());
+		assertTrue(Host.find(Host.page(full.Flipper01), R.drawable.remove_extra).isShown());
 	}
 
 	@Test
@@ -149,18 +145,18 @@ public class Game04Test {
 		Game04Activity game = game(false);
 		play(game, R.drawable.member);
 		List<Map<String, Object>> board = game.dataGame01;
-		Host.tap(Host.find(page(game), R.drawable.refresh));
+		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.refresh));
 		Host.run(1500);
 		assertNotSame(board, game.dataGame01);
 
-		Host.tap((View) Host.find(page(game), R.drawable.categories).getParent());
+		Host.tap((View) Host.find(Host.page(game.Flipper01), R.drawable.categories).getParent());
 		Host.run(500);
 		assertEquals(0, game.countDeep);
-		assertNotNull(Host.find(page(game), R.drawable.member));
+		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.member));
 
 		play(game, R.drawable.logical);
 		game.onBackPressed();
-		assertNotNull(Host.find(page(game), R.drawable.logical));
+		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.logical));
 		game.onBackPressed();
 		assertTrue(game.isFinishing());
 	}

@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ViewFlipper;
 
 import org.acra.ACRA;
 import org.robolectric.Robolectric;
@@ -146,6 +147,11 @@ public class Host {
 			}
 		}
 		return null;
+	}
+
+	/** The page a game's flipper shows: the last one it was given. */
+	static View page(ViewFlipper flipper) {
+		return flipper.getChildAt(flipper.getChildCount() - 1);
 	}
 
 	static View screen(Activity activity) {
