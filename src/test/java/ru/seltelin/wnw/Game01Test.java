@@ -71,8 +71,9 @@ public class Game01Test {
 		ImageView first = pieces.get(0);
 		ViewGroup.MarginLayoutParams start = (ViewGroup.MarginLayoutParams) first.getLayoutParams();
 		int startX = start.leftMargin;
-		Host.drag(first, 100, 0);
-		assertEquals(startX + 100, ((ViewGroup.MarginLayoutParams) first.getLayoutParams()).leftMargin);
+		int step = startX > 1280 ? -100 : 100;
+		Host.drag(first, step, 0);
+		assertEquals(startX + step, ((ViewGroup.MarginLayoutParams) first.getLayoutParams()).leftMargin);
 		assertTrue(!game.utils.isPlaying("slip"));
 
 		for (int i = 0; i < pieces.size(); i++) {
