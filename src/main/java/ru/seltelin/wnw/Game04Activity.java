@@ -93,6 +93,10 @@ public class Game04Activity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        // onPause cancels the queued tasks that release the lock a title button takes and the two
+        // picks of a memory turn, so both are released here; the two cards turn back.
+        TS.countLocks = 0;
+        if (NextImage != null) {FirstImage.clearAnimation(); NextImage.clearAnimation(); FirstImage = null; NextImage = null;}
         if (CS.SP.getBoolean("Music", true)) {CS.playMusic();}
         if (CS.SP.getBoolean("Sound", true)) {CS.setVolSound(1.0f, 1.0f);}
     }
@@ -1111,7 +1115,7 @@ public class Game04Activity extends Activity {
                                             // The order matters. The swap runs first so the slot
                                             // left behind is updated, then the lock test, then the
                                             // end-of-game test.
-                                            testSwapImage02(currentView, CS.getDistance(150));
+                                            testSwapImage02(currentView, 150);
                                             testAttachImage02(currentView, 0);
                                             testEndGame02();
                                         }
@@ -1273,7 +1277,7 @@ public class Game04Activity extends Activity {
             CS.setLocate(srcImage, (int)curObj.get("xA"), (int)curObj.get("yA")+226);
             // With this card no longer loose, any loose card near the lock spot swaps into this
             // card's old home, which is now free, so the two never overlap.
-            testSwapImage02(srcImage, CS.getDistance(170));
+            testSwapImage02(srcImage, 170);
             CS.playSound("slip");
         }
     }

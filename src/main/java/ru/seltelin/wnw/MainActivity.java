@@ -2040,6 +2040,12 @@ public class MainActivity extends Activity {
 		templates.animatedAny = 0;
 		templates.countLocks = 0;
 
+		// onPause cancels the blink loops; they start again here, once
+		utils.defClear("Animation");
+		utils.defExec("Animation", mAnimMonk01, 5700);
+		utils.defExec("Animation", mAnimHead01, 5700);
+		utils.defExec("Animation", mAnimDog01, 4800);
+
 		if (utils.SP.getBoolean("Music", true)) utils.playMusic();
 		if (utils.SP.getBoolean("Sound", true)) utils.setVolSound(1f, 1f);
 
@@ -2294,6 +2300,7 @@ public class MainActivity extends Activity {
 		}};
 
 		public class LoadHttpTextPOST02 extends AsyncTask<String, Void, String> {
+			String param = "";
 
 			protected void onPreExecute() {
 				super.onPreExecute();
@@ -2308,7 +2315,7 @@ public class MainActivity extends Activity {
 					URL urlSite = new URL(params[0]);
 					HttpURLConnection connection = (HttpURLConnection) urlSite.openConnection();
 
-					String param = params[1];
+					param = params[1];
 
 					connection.setDoInput(true);
 					connection.setDoOutput(true);
@@ -2345,9 +2352,12 @@ public class MainActivity extends Activity {
 			@Override
 			protected void onPostExecute(String result) 
 			{
-				Name.setText("");
-				Email.setText("");
-				Message.setText("");
+				// Only feedback that reached the server clears the form; the start report posts nothing
+				if (param.length() > 0 && !result.equals("Connection error")) {
+					Name.setText("");
+					Email.setText("");
+					Message.setText("");
+				}
 
 				Log.e("Send Data status", "Finish");
 				Log.e("Send Data status", result);

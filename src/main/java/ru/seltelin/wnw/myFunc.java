@@ -286,7 +286,7 @@ public class myFunc {
 		paint.setColor(Color.WHITE);
 		// white outline from shifted copies of the alpha mask, then the original on top
 	    for (int alpha=1; alpha<360;alpha+=36) {
-			double s = (alpha*180)/3.1415;
+			double s = (alpha*3.1415)/180;
 			double xc = radius * Math.sin(s);  
 			double yc = radius * Math.cos(s);
 			// An alpha-only bitmap is drawn in the paint's colour, so each copy comes out white.
@@ -384,7 +384,6 @@ public class myFunc {
 			if (musicName!=null) {
 				// An existing player is only resumed, which keeps its position.
 				if (musicBG==null) {
-					musicBG=new MediaPlayer();
 				     musicBG=MediaPlayer.create((myContext.getApplicationContext()),myContext.getResources().getIdentifier(musicName, "raw", myContext.getPackageName()));
 				     musicBG.setLooping(true);
 				     musicBG.setVolume((float)0.50,(float)0.50);
@@ -403,7 +402,6 @@ public class myFunc {
 					 musicBG.stop();
 					 musicBG.release();
 				 }
-			     musicBG=new MediaPlayer();
 			     musicBG=MediaPlayer.create((myContext.getApplicationContext()),myContext.getResources().getIdentifier(musicName, "raw", myContext.getPackageName()));
 			     musicBG.setLooping(true);
 			     musicBG.setVolume((float)0.50,(float)0.50);
@@ -481,7 +479,6 @@ public class myFunc {
 	
 	private MediaPlayer load(String nameSound,boolean loop) {
 		MediaPlayer curSound;
-		curSound=new MediaPlayer();
 		curSound=MediaPlayer.create((myContext.getApplicationContext()),myContext.getResources().getIdentifier(nameSound, "raw", myContext.getPackageName()));
 		// MediaPlayer.create returns null when the resource cannot be prepared, and nothing is
 		// cached then.
@@ -501,7 +498,6 @@ public class myFunc {
 	}	
 	private MediaPlayer load(String nameSound,boolean loop,Object ext){
 		MediaPlayer curSound;
-		curSound=new MediaPlayer();
 		curSound=MediaPlayer.create((myContext.getApplicationContext()),myContext.getResources().getIdentifier(nameSound, "raw", myContext.getPackageName()));
 		if (curSound==null) {
 			return null;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 
 import org.json.JSONArray;
@@ -19,6 +20,8 @@ import java.io.InputStream;
 import java.net.Proxy;
 import java.net.URL;
 import java.util.Scanner;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** Needs the studio API stand-in (stubs/studio_api.py) on the proxy port, as .ci/run starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +128,29 @@ public class FeedbackTest {
 		assertEquals("Аня", fields.getString("actions[0][name]"));
 		assertEquals("anya@example.org", fields.getString("actions[0][email]"));
 		assertEquals("Спасибо за игру!", fields.getString("actions[0][text]"));
+	}
+
+	@Test
+	public void aSendThatFailsKeepsTheForm() throws Exception {
+		MainActivity title = loaded();
+		Host.tap(title.layoutFeedback01);
+		Host.run(1000);
+		title.Name.setText("Аня");
+		title.Email.setText("anya@example.org");
+		title.Message.setText("Спасибо за игру!");
+		String port = System.getProperty("http.proxyPort");
+		System.setProperty("http.proxyPort", "9");
+		try {
+			Host.tap(Host.find(title.Flipper01, R.drawable.feedback_btn_send));
+			CountDownLatch sent = new CountDownLatch(1);
+			AsyncTask.SERIAL_EXECUTOR.execute(sent::countDown);
+			assertTrue(sent.await(10, TimeUnit.SECONDS));
+			Host.run(100);
+		} finally {
+			System.setProperty("http.proxyPort", port);
+		}
+		assertEquals(0, title.Flipper01.getDisplayedChild());
+		assertEquals("Спасибо за игру!", title.Message.getText().toString());
 	}
 
 	@Test

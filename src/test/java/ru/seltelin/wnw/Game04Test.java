@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Matrix;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -81,6 +85,27 @@ public class Game04Test {
 		Host.run(2000);
 		assertNotSame(board, game.dataGame01);
 		for (Map<String, Object> card : game.dataGame01) assertEquals("false", card.get("Opened"));
+	}
+
+	@Test
+	public void tapsWorkAfterAPauseCancelsAGameLaunchOrATurnBack() throws Exception {
+		MainActivity title = Host.title(false).get();
+		Host.tap(title.text04);
+		Host.run(1000);
+		ActivityController<? extends Activity> screen = Host.start(shadowOf(title).getNextStartedActivity());
+		Game04Activity game = (Game04Activity) screen.get();
+		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.member));
+		screen.pause().resume();
+		play(game, R.drawable.member_selected);
+		assertEquals(1, game.countDeep);
+
+		Map<String, Object> first = game.dataGame01.get(0), wrong = null;
+		for (Map<String, Object> card : game.dataGame01) if (card.get("Group") != first.get("Group")) wrong = card;
+		Host.tap((View) first.get("ObjFlex"));
+		Host.tap((View) wrong.get("ObjFlex"));
+		screen.pause().resume();
+		Host.tap((View) wrong.get("ObjFlex"));
+		assertSame(wrong.get("ObjFlex"), game.FirstImage);
 	}
 
 	@Test
