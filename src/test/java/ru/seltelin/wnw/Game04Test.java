@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Matrix;
@@ -90,9 +89,7 @@ public class Game04Test {
 	@Test
 	public void tapsWorkAfterAPauseCancelsAGameLaunchOrATurnBack() throws Exception {
 		MainActivity title = Host.title(false).get();
-		Host.tap(title.text04);
-		Host.run(1000);
-		ActivityController<? extends Activity> screen = Host.start(shadowOf(title).getNextStartedActivity());
+		ActivityController<? extends Activity> screen = Host.open(title, title.text04);
 		Game04Activity game = (Game04Activity) screen.get();
 		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.member));
 		screen.pause().resume();

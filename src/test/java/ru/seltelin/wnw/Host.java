@@ -107,14 +107,14 @@ public class Host {
 	/** Opens a game from the title by tapping its label. */
 	static Activity game(boolean full, Function<MainActivity, View> label) throws Exception {
 		MainActivity title = title(full).get();
-		return open(title, label.apply(title));
+		return open(title, label.apply(title)).get();
 	}
 
 	/** Taps a view and starts the activity that the tap asks for. */
-	static Activity open(Activity from, View tap) throws Exception {
+	static ActivityController<? extends Activity> open(Activity from, View tap) throws Exception {
 		tap(tap);
 		run(1000);
-		return start(shadowOf(from).getNextStartedActivity()).get();
+		return start(shadowOf(from).getNextStartedActivity());
 	}
 
 	/** Whether one of the finish sounds plays. */
