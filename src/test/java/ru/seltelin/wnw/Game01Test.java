@@ -71,7 +71,8 @@ public class Game01Test {
 		ImageView first = pieces.get(0);
 		ViewGroup.MarginLayoutParams start = (ViewGroup.MarginLayoutParams) first.getLayoutParams();
 		int startX = start.leftMargin;
-		int step = startX > 1280 ? -100 : 100;
+		// Away from the strip's edge, and short of the first anchor's snap square (x 300 +- 30) from the left strip (x < 200).
+		int step = startX > 1280 ? -50 : 50;
 		Host.drag(first, step, 0);
 		assertEquals(startX + step, ((ViewGroup.MarginLayoutParams) first.getLayoutParams()).leftMargin);
 		assertTrue(!game.utils.isPlaying("slip"));
