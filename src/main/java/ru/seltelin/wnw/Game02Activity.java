@@ -28,14 +28,14 @@ import java.util.List;
  * page is a list of HashMap<String, Object>, and each map describes one element by string keys.
  *
  * Activity for the second game's category screens. Pages are built in code inside Flipper01, and
- * taps run after a delay through CS.defExec.
+ * taps run after a delay through utils.defExec.
  *
  * This activity builds the second category's title page inside Flipper01 from views made in code,
  * placing them with explicit coordinates.
  */
 public class Game02Activity extends Activity {
-    myFunc CS;
-    myTempl TS;
+    myFunc utils;
+    myTempl templates;
     RelativeLayout workLayout;
     ViewFlipper Flipper01;
 
@@ -78,30 +78,30 @@ public class Game02Activity extends Activity {
         // without the flag gives the limited mode.
         mFullVersion = appIntent.getBooleanExtra(SKU_FULLVERSION, false);
 
-        CS = new myFunc();
+        utils = new myFunc();
         // The same 1280 × 752 pair is passed as ints to setSize below. Element coordinates in the
         // pages stay inside it: x up to 1200 and y up to 580 for element origins. Keep all of
         // these in step when changing the size.
-        CS.initSettingsScreen(this, 1280f, 752f);
+        utils.initSettingsScreen(this, 1280f, 752f);
         // The track is given as a string name, not an R id, so renaming the resource is not caught
         // at compile time.
-        CS.setMusic("backgroundgame");
+        utils.setMusic("backgroundgame");
 
-        TS = new myTempl();
-        TS.setContext(this);
+        templates = new myTempl();
+        templates.setContext(this);
 
         //Set work layout size and place ViewFlipper
         workLayout = (RelativeLayout) findViewById(R.id.workLayout);
         // workLayout comes from activity_game02; if that id is missing or is not a RelativeLayout,
         // this block fails before any page is built.
-        CS.setSize(workLayout, 1280, 752);
+        utils.setSize(workLayout, 1280, 752);
 
         // The flipper is created in code rather than in the layout XML, so it is only part of the
         // screen once addView below has run.
         Flipper01 = new ViewFlipper(getApplicationContext());
-        // The flipper is attached to workLayout before CS positions it at 0,0.
+        // The flipper is attached to workLayout before utils positions it at 0,0.
         workLayout.addView(Flipper01);
-        CS.setLocate(Flipper01, 0,0);
+        utils.setLocate(Flipper01, 0,0);
 
 // ADD PAGES
 // LP1
@@ -2237,13 +2237,13 @@ public class Game02Activity extends Activity {
     protected void onPause() {
 		// Pending deferred actions and sounds are stopped before super.onPause, so no queued page
 		// change or sound runs while the activity is in the background.
-		CS.stopAll();
-		CS.defClear();
+		utils.stopAll();
+		utils.defClear();
 		     
-		CS.pauseMusic();
+		utils.pauseMusic();
 		// Mutes effects instead of releasing them, so onResume can bring them back with
 		// setVolSound(1,1).
-		CS.setVolSound(0,0);		
+		utils.setVolSound(0,0);		
         
     	
         super.onPause();
@@ -2255,24 +2255,24 @@ public class Game02Activity extends Activity {
 
         // Both settings default to true when the key is absent, so a fresh install has music and
         // sound on.
-        if(CS.SP.getBoolean("Music", true) == true) {CS.playMusic();};        
-        if(CS.SP.getBoolean("Sound", true) == true) {CS.setVolSound(1,1);};        
+        if(utils.SP.getBoolean("Music", true) == true) {utils.playMusic();};        
+        if(utils.SP.getBoolean("Sound", true) == true) {utils.setVolSound(1,1);};        
         
         
     }
     
     @Override
     protected void onDestroy() {
-    	// super.onDestroy runs before cleanup here. The cleanup still needs CS and the window's
+    	// super.onDestroy runs before cleanup here. The cleanup still needs utils and the window's
     	// decor view, which stay reachable after it.
     	super.onDestroy();
 
-		CS.stopAll();
-		CS.defClear();
-		CS.recycleBitmapsFull();
+		utils.stopAll();
+		utils.defClear();
+		utils.recycleBitmapsFull();
 		// Drawables are unbound from the whole view tree so the recycled bitmaps are no longer
 		// referenced by views.
-		CS.unbindDrawables(getWindow().getDecorView().getRootView());
+		utils.unbindDrawables(getWindow().getDecorView().getRootView());
 		    	
     	
         System.gc();
@@ -2284,7 +2284,7 @@ public class Game02Activity extends Activity {
     	{
 	    	// The lock is held while the page is rebuilt. Delayed button tasks that check
 	    	// countLocks skip their work until it drops back to 0.
-	    	TS.countLocks++;
+	    	templates.countLocks++;
 	    	    	
 	    	if(countDeep % 5 == 0)
 	    	{
@@ -2293,7 +2293,7 @@ public class Game02Activity extends Activity {
 	    		titlePage01();
 	    	}
 	        
-	    	TS.countLocks--;
+	    	templates.countLocks--;
     	} else {
     		super.onBackPressed();
     	}
@@ -2308,16 +2308,16 @@ public class Game02Activity extends Activity {
 		
 		// Queued actions and sounds are cleared before bitmaps are recycled, so nothing left over
 		// from the previous page runs against freed images.
-		CS.defClear();
-		CS.stopAll();
-		CS.recycleBitmaps();
+		utils.defClear();
+		utils.stopAll();
+		utils.recycleBitmaps();
 					
 		RelativeLayout PageFlipper01 = new RelativeLayout(getApplicationContext());
 		Flipper01.addView(PageFlipper01);
 
-		CS.setSize(PageFlipper01, 1280, 752,500);
+		utils.setSize(PageFlipper01, 1280, 752,500);
 
-		TS.showTitleGames(PageFlipper01, CS, R.drawable.bg_2_hd_01, mFullVersion);
+		templates.showTitleGames(PageFlipper01, utils, R.drawable.bg_2_hd_01, mFullVersion);
 		
 		
  		// Animations are cleared so the switch to the new page happens at once.
@@ -2334,8 +2334,8 @@ public class Game02Activity extends Activity {
 		//logotype
 		ImageView text01 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(text01);
-		CS.setTestSize(text01, R.drawable.most_header);
-		CS.setLocate(text01, 520,10);
+		utils.setTestSize(text01, R.drawable.most_header);
+		utils.setLocate(text01, 520,10);
 		
 
 		//cat decor
@@ -2343,53 +2343,53 @@ public class Game02Activity extends Activity {
 			RelativeLayout GroupTitleLeft = new RelativeLayout(getApplicationContext());
 			PageFlipper01.addView(GroupTitleLeft);
 	
-			CS.setSize(GroupTitleLeft, 200, 100);
-			CS.setLocate(GroupTitleLeft, 420,130);
+			utils.setSize(GroupTitleLeft, 200, 100);
+			utils.setLocate(GroupTitleLeft, 420,130);
 
 		    //crab back_1
 			ImageView crab01 = new ImageView(getApplicationContext());
 			GroupTitleLeft.addView(crab01);
-			CS.setTestSize(crab01, R.drawable.crab_hand_1);
-			CS.setLocate(crab01, 60,5);
+			utils.setTestSize(crab01, R.drawable.crab_hand_1);
+			utils.setLocate(crab01, 60,5);
 
 		    //crab back_2
 			ImageView crab02 = new ImageView(getApplicationContext());
 			GroupTitleLeft.addView(crab02);
-			CS.setTestSize(crab02, R.drawable.crab_hand_2);
-			CS.setLocate(crab02, 115,0);			
+			utils.setTestSize(crab02, R.drawable.crab_hand_2);
+			utils.setLocate(crab02, 115,0);			
 
 		    //crab body
 			ImageView crab03 = new ImageView(getApplicationContext());
 			GroupTitleLeft.addView(crab03);
-			CS.setTestSize(crab03, R.drawable.crab_body_1);
-			CS.setLocate(crab03, 70,5);			
+			utils.setTestSize(crab03, R.drawable.crab_body_1);
+			utils.setLocate(crab03, 70,5);			
 			
 		
 		//text_left_game_title 				
 		ImageView text02 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(text02);
-		CS.setTestSize(text02, R.drawable.category_1_selected);
-		CS.setLocate(text02, 440,180);
+		utils.setTestSize(text02, R.drawable.category_1_selected);
+		utils.setLocate(text02, 440,180);
 		
 		
 		//rigth
 		RelativeLayout GroupTitleRight = new RelativeLayout(getApplicationContext());
 		PageFlipper01.addView(GroupTitleRight);
 
-		CS.setSize(GroupTitleRight, 160, 100);
-		CS.setLocate(GroupTitleRight, 670,130);    			
+		utils.setSize(GroupTitleRight, 160, 100);
+		utils.setLocate(GroupTitleRight, 670,130);    			
 		
 		//text_rigth_game_title 		
 		ImageView text03 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(text03);
-		CS.setTestSize(text03, R.drawable.category_2);
-		CS.setLocate(text03, 680,180);
+		utils.setTestSize(text03, R.drawable.category_2);
+		utils.setLocate(text03, 680,180);
 		
 		// Shared by the right title text and its group, so a tap on either opens the second title
 		// page.
 		View.OnClickListener ClickChange02 = new View.OnClickListener() {
         	public void onClick(View v) {
-        		CS.playSound("button");
+        		utils.playSound("button");
         		
         		// Shows the selected image at once. The page change only happens after
         		// clickButtonDelay.
@@ -2402,20 +2402,20 @@ public class Game02Activity extends Activity {
 						// The page is not switched while an animation is running or another
 						// rebuild holds the lock. In that case the tap has no effect beyond its
 						// sound and highlight.
-						if((TS.animatedAny <= 0) && (TS.countLocks <= 0))
+						if((templates.animatedAny <= 0) && (templates.countLocks <= 0))
 						{
-							TS.countLocks++;						
+							templates.countLocks++;						
 							
 							titlePage02();
 							
-							TS.countLocks--;
+							templates.countLocks--;
 							// Resets the deferred-action counter after the page switch.
-							TS.deferActions = 0;						
+							templates.deferActions = 0;						
 						};
 					}
 				};
 				
-				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);        		       		
+				utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);        		       		
         		
         	}
         };
@@ -2428,21 +2428,21 @@ public class Game02Activity extends Activity {
 		//text_rigth_cup
 		ImageView cup01 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cup01);
-		CS.setTestSize(cup01, R.drawable.most_cup);
-		CS.setLocate(cup01, 610,130);
+		utils.setTestSize(cup01, R.drawable.most_cup);
+		utils.setLocate(cup01, 610,130);
 		        
         
 		
 		//cat_1_1		
 		ImageView cat01 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat01);
-		CS.setTestSize(cat01, R.drawable.most_1_1);
-		CS.setLocate(cat01, 200,300);
+		utils.setTestSize(cat01, R.drawable.most_1_1);
+		utils.setLocate(cat01, 200,300);
 		
         View.OnClickListener Click01 = new View.OnClickListener() {
         	public void onClick(View v) {
         		
-        		CS.playSound("button");
+        		utils.playSound("button");
         		
         		Runnable mLaunchTask = new Runnable()
 				{
@@ -2454,7 +2454,7 @@ public class Game02Activity extends Activity {
 					}
 				};
 					
-				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);  		
+				utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);  		
         		
         	}
         };
@@ -2465,13 +2465,13 @@ public class Game02Activity extends Activity {
 		//cat_1_2		
 		ImageView cat02 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat02);
-		CS.setTestSize(cat02, R.drawable.most_1_2);
-		CS.setLocate(cat02, 450,300);
+		utils.setTestSize(cat02, R.drawable.most_1_2);
+		utils.setLocate(cat02, 450,300);
         
         View.OnClickListener Click02 = new View.OnClickListener() {
         	public void onClick(View v) {
         		
-        		CS.playSound("button");
+        		utils.playSound("button");
         		
         		Runnable mLaunchTask = new Runnable()
 				{
@@ -2481,7 +2481,7 @@ public class Game02Activity extends Activity {
 					}
 				};
 					
-				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);  		
+				utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);  		
         		
         	}
         };
@@ -2492,13 +2492,13 @@ public class Game02Activity extends Activity {
 		//cat_1_3		
 		ImageView cat03 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat03);
-		CS.setTestSize(cat03, R.drawable.most_1_3);
-		CS.setLocate(cat03, 700,300);
+		utils.setTestSize(cat03, R.drawable.most_1_3);
+		utils.setLocate(cat03, 700,300);
 	        
         View.OnClickListener Click03 = new View.OnClickListener() {
         	public void onClick(View v) {
         		
-        		CS.playSound("button");
+        		utils.playSound("button");
 
         		Runnable mLaunchTask = new Runnable()
 				{
@@ -2508,7 +2508,7 @@ public class Game02Activity extends Activity {
 					}
 				};
 					
-				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);         		
+				utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);         		
         		
         	}
         };
@@ -2518,13 +2518,13 @@ public class Game02Activity extends Activity {
 		//cat_1_4		
 		ImageView cat04 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat04);
-		CS.setTestSize(cat04, R.drawable.most_1_4);
-		CS.setLocate(cat04, 950,300);
+		utils.setTestSize(cat04, R.drawable.most_1_4);
+		utils.setLocate(cat04, 950,300);
 		
         View.OnClickListener Click04 = new View.OnClickListener() {
         	public void onClick(View v) {
         		
-        		CS.playSound("button");
+        		utils.playSound("button");
         		
         		Runnable mLaunchTask = new Runnable()
 				{
@@ -2534,7 +2534,7 @@ public class Game02Activity extends Activity {
 					}
 				};
 					
-				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+				utils.defExec("Action", mLaunchTask, templates.clickButtonDelay); 		
         		
         	}
         };
@@ -2545,13 +2545,13 @@ public class Game02Activity extends Activity {
 		//cat_1_5		
 		ImageView cat05 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat05);
-		CS.setTestSize(cat05, R.drawable.most_1_5);
-		CS.setLocate(cat05, 200,450);
+		utils.setTestSize(cat05, R.drawable.most_1_5);
+		utils.setLocate(cat05, 200,450);
 		
         View.OnClickListener Click05 = new View.OnClickListener() {
         	public void onClick(View v) {
         		
-        		CS.playSound("button");
+        		utils.playSound("button");
         		
         		Runnable mLaunchTask = new Runnable()
 				{
@@ -2561,7 +2561,7 @@ public class Game02Activity extends Activity {
 					}
 				};
 					
-				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);         		
+				utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);         		
         		
         	}
         };
@@ -2572,13 +2572,13 @@ public class Game02Activity extends Activity {
 		//cat_1_6		
 		ImageView cat06 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat06);
-		CS.setTestSize(cat06, R.drawable.most_1_6);
-		CS.setLocate(cat06, 450,450);
+		utils.setTestSize(cat06, R.drawable.most_1_6);
+		utils.setLocate(cat06, 450,450);
 		
         View.OnClickListener Click06 = new View.OnClickListener() {
         	public void onClick(View v) {
         		
-        		CS.playSound("button");
+        		utils.playSound("button");
         		
         		Runnable mLaunchTask = new Runnable()
 				{
@@ -2588,7 +2588,7 @@ public class Game02Activity extends Activity {
 					}
 				};
 					
-				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+				utils.defExec("Action", mLaunchTask, templates.clickButtonDelay); 		
         		
         	}
         };
@@ -2599,13 +2599,13 @@ public class Game02Activity extends Activity {
 		//cat_1_7		
 		ImageView cat07 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat07);
-		CS.setTestSize(cat07, R.drawable.most_1_7);
-		CS.setLocate(cat07, 700,450);
+		utils.setTestSize(cat07, R.drawable.most_1_7);
+		utils.setLocate(cat07, 700,450);
 		
         View.OnClickListener Click07 = new View.OnClickListener() {
         	public void onClick(View v) {
         		
-        		CS.playSound("button");
+        		utils.playSound("button");
         		
         		Runnable mLaunchTask = new Runnable()
 				{
@@ -2615,7 +2615,7 @@ public class Game02Activity extends Activity {
 					}
 				};
 					
-				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+				utils.defExec("Action", mLaunchTask, templates.clickButtonDelay); 		
         		
         	}
         };
@@ -2626,13 +2626,13 @@ public class Game02Activity extends Activity {
 		//cat_1_8		
 		ImageView cat08 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat08);
-		CS.setTestSize(cat08, R.drawable.most_1_8);
-		CS.setLocate(cat08, 950,450);
+		utils.setTestSize(cat08, R.drawable.most_1_8);
+		utils.setLocate(cat08, 950,450);
 		
         View.OnClickListener Click08 = new View.OnClickListener() {
         	public void onClick(View v) {
         		
-        		CS.playSound("button");
+        		utils.playSound("button");
         		
         		Runnable mLaunchTask = new Runnable()
 				{
@@ -2642,7 +2642,7 @@ public class Game02Activity extends Activity {
 					}
 				};
 					
-				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+				utils.defExec("Action", mLaunchTask, templates.clickButtonDelay); 		
         		
         	}
         };
@@ -2652,13 +2652,13 @@ public class Game02Activity extends Activity {
 		//cat_1_9		
 		ImageView cat09 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat09);
-		CS.setTestSize(cat09, R.drawable.most_1_9);
-		CS.setLocate(cat09, 200,600);
+		utils.setTestSize(cat09, R.drawable.most_1_9);
+		utils.setLocate(cat09, 200,600);
 		
         View.OnClickListener Click09 = new View.OnClickListener() {
         	public void onClick(View v) {
         		
-        		CS.playSound("button");
+        		utils.playSound("button");
         		
         		Runnable mLaunchTask = new Runnable()
 				{
@@ -2668,7 +2668,7 @@ public class Game02Activity extends Activity {
 					}
 				};
 					
-				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+				utils.defExec("Action", mLaunchTask, templates.clickButtonDelay); 		
         		
         	}
         };
@@ -2678,13 +2678,13 @@ public class Game02Activity extends Activity {
 		//cat_1_10		
 		ImageView cat10 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat10);
-		CS.setTestSize(cat10, R.drawable.most_1_10);
-		CS.setLocate(cat10, 450,600);
+		utils.setTestSize(cat10, R.drawable.most_1_10);
+		utils.setLocate(cat10, 450,600);
 
         View.OnClickListener Click10 = new View.OnClickListener() {
         	public void onClick(View v) {
         		
-        		CS.playSound("button");
+        		utils.playSound("button");
         		
         		Runnable mLaunchTask = new Runnable()
 				{
@@ -2694,7 +2694,7 @@ public class Game02Activity extends Activity {
 					}
 				};
 					
-				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+				utils.defExec("Action", mLaunchTask, templates.clickButtonDelay); 		
         		
         	}
         };
@@ -2704,13 +2704,13 @@ public class Game02Activity extends Activity {
 		//cat_1_11		
 		ImageView cat11 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat11);
-		CS.setTestSize(cat11, R.drawable.most_1_11);
-		CS.setLocate(cat11, 700,600);
+		utils.setTestSize(cat11, R.drawable.most_1_11);
+		utils.setLocate(cat11, 700,600);
 
         View.OnClickListener Click11 = new View.OnClickListener() {
         	public void onClick(View v) {
         		
-        		CS.playSound("button");
+        		utils.playSound("button");
         		
         		Runnable mLaunchTask = new Runnable()
 				{
@@ -2720,7 +2720,7 @@ public class Game02Activity extends Activity {
 					}
 				};
 					
-				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+				utils.defExec("Action", mLaunchTask, templates.clickButtonDelay); 		
         		
         	}
         };
@@ -2731,13 +2731,13 @@ public class Game02Activity extends Activity {
 		//cat_1_12		
 		ImageView cat12 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat12);
-		CS.setTestSize(cat12, R.drawable.most_1_12);
-		CS.setLocate(cat12, 950,600);
+		utils.setTestSize(cat12, R.drawable.most_1_12);
+		utils.setLocate(cat12, 950,600);
 
         View.OnClickListener Click12 = new View.OnClickListener() {
         	public void onClick(View v) {
         		
-        		CS.playSound("button");
+        		utils.playSound("button");
         		
         		Runnable mLaunchTask = new Runnable()
 				{
@@ -2748,7 +2748,7 @@ public class Game02Activity extends Activity {
 					}
 				};
 					
-				CS.defExec("Action", mLaunchTask, TS.clickButtonDelay); 		
+				utils.defExec("Action", mLaunchTask, templates.clickButtonDelay); 		
         		
         	}
         };
@@ -2768,17 +2768,17 @@ public class Game02Activity extends Activity {
 		// These calls run before the new layer is created, so they act on the previous page's
 		// state.
 		countDeep = 0;
-		CS.defClear();
-		CS.stopAll();
-		CS.recycleBitmaps();
+		utils.defClear();
+		utils.stopAll();
+		utils.recycleBitmaps();
 
 		// Создаем новый слой
 		RelativeLayout PageFlipper01 = new RelativeLayout(getApplicationContext());
 			Flipper01.addView(PageFlipper01);
-			CS.setSize(PageFlipper01, 1280, 752, 500);
+			utils.setSize(PageFlipper01, 1280, 752, 500);
 			
 		// Добавляем фон
-		TS.showTitleGames(PageFlipper01, CS, R.drawable.bg_2_hd_01, mFullVersion);
+		templates.showTitleGames(PageFlipper01, utils, R.drawable.bg_2_hd_01, mFullVersion);
 			
 		// Убираем анимацию и переключаем на последний слой
 		Flipper01.setInAnimation(null);
@@ -2796,48 +2796,48 @@ public class Game02Activity extends Activity {
 		// text02 must be effectively final, because ClickChange01 changes its background when
 		// tapped.
 		PageFlipper01.addView(text01);
-		CS.setTestSize(text01,R.drawable.most_header);
-		CS.setLocate(text01, 520, 10);
+		utils.setTestSize(text01,R.drawable.most_header);
+		utils.setLocate(text01, 520, 10);
 		
 		RelativeLayout GroupTitleLeft = new RelativeLayout(getApplicationContext());
 			PageFlipper01.addView(GroupTitleLeft);
-			CS.setSize(GroupTitleLeft, 200, 100);
-			CS.setLocate(GroupTitleLeft, 420, 130);
+			utils.setSize(GroupTitleLeft, 200, 100);
+			utils.setLocate(GroupTitleLeft, 420, 130);
 			
 		ImageView text02 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(text02);
-		CS.setTestSize(text02,R.drawable.category_1);
-		CS.setLocate(text02, 440, 180);
+		utils.setTestSize(text02,R.drawable.category_1);
+		utils.setLocate(text02, 440, 180);
 			
 			// Переключение на первую категорию
 			View.OnClickListener ClickChange01 = new View.OnClickListener() {
 				public void onClick(View v) {
-					CS.playSound("button");
+					utils.playSound("button");
 					// Изменяем изображение, на "закликованое"
 					text02.setBackgroundResource(R.drawable.category_1_selected);
 					
 					// Переход на titlePage01, если нет анимаций и блокировок
 		 			Runnable mLaunchTask = new Runnable() {
 		    			 public void run() {																
-		    			 	// The switch to the first category runs only when both TS.animatedAny
-		    			 	// and TS.countLocks are zero or below. A tap during an animation or a
+		    			 	// The switch to the first category runs only when both templates.animatedAny
+		    			 	// and templates.countLocks are zero or below. A tap during an animation or a
 		    			 	// locked action does nothing once the delay ends.
-		    			 	if ((TS.animatedAny <= 0) && (TS.countLocks <= 0))
+		    			 	if ((templates.animatedAny <= 0) && (templates.countLocks <= 0))
 		    			 	{
-		    			 		// TS.countLocks is raised for the whole titlePage01 call, so
+		    			 		// templates.countLocks is raised for the whole titlePage01 call, so
 		    			 		// delayed actions that run while it builds see the lock and skip.
-		    			 		// It is lowered again afterwards, and TS.deferActions is set to 0.
-		    			 		TS.countLocks += 1;
+		    			 		// It is lowered again afterwards, and templates.deferActions is set to 0.
+		    			 		templates.countLocks += 1;
 		    					titlePage01();
-		    			 		TS.countLocks -= 1;
-		    			 		TS.deferActions = 0;
+		    			 		templates.countLocks -= 1;
+		    			 		templates.deferActions = 0;
 		    			 	}
 		    			 }
 		    		};
 		    		
-		    		// The navigation goes through CS.defExec with a delay of TS.clickButtonDelay
+		    		// The navigation goes through utils.defExec with a delay of templates.clickButtonDelay
 		    		// instead of running inside the click handler.
-		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+		    		utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);
 	    	 				    	 
 		    }
 		};
@@ -2851,50 +2851,50 @@ public class Game02Activity extends Activity {
 		
 		RelativeLayout GroupTitleRight = new RelativeLayout(getApplicationContext());
 			PageFlipper01.addView(GroupTitleRight);
-			CS.setSize(GroupTitleRight, 160, 100);
-			CS.setLocate(GroupTitleRight, 670, 130);
+			utils.setSize(GroupTitleRight, 160, 100);
+			utils.setLocate(GroupTitleRight, 670, 130);
 			
 			ImageView crab01 = new ImageView(getApplicationContext());
 			GroupTitleRight.addView(crab01);
-			CS.setTestSize(crab01,R.drawable.crab_hand_1);
-			CS.setLocate(crab01, 40, 5);
+			utils.setTestSize(crab01,R.drawable.crab_hand_1);
+			utils.setLocate(crab01, 40, 5);
 			ImageView crab02 = new ImageView(getApplicationContext());
 			GroupTitleRight.addView(crab02);
-			CS.setTestSize(crab02,R.drawable.crab_hand_2);
-			CS.setLocate(crab02, 95, 0);
+			utils.setTestSize(crab02,R.drawable.crab_hand_2);
+			utils.setLocate(crab02, 95, 0);
 			ImageView crab03 = new ImageView(getApplicationContext());
 			GroupTitleRight.addView(crab03);
 			// The body is added last, so it is drawn over both hands. Its coordinates, like the
 			// hands', are relative to GroupTitleRight and not to the page.
-			CS.setTestSize(crab03,R.drawable.crab_body_1);
-			CS.setLocate(crab03, 50, 5);
+			utils.setTestSize(crab03,R.drawable.crab_body_1);
+			utils.setLocate(crab03, 50, 5);
 			
 			
 		// This page's own category is drawn in its selected image. It has no click listener, and
 		// neither does GroupTitleRight.
 		ImageView text03 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(text03);
-		CS.setTestSize(text03,R.drawable.category_2_selected);
-		CS.setLocate(text03, 680, 180);
+		utils.setTestSize(text03,R.drawable.category_2_selected);
+		utils.setLocate(text03, 680, 180);
 
 		
 		
   		// Показываем картинку с кубком
 		ImageView cup01 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cup01);
-		CS.setTestSize(cup01,R.drawable.most_cup);
-		CS.setLocate(cup01, 610, 130);
+		utils.setTestSize(cup01,R.drawable.most_cup);
+		utils.setLocate(cup01, 610, 130);
 		
   		// Показываем картинку с лучшей страницы
 		ImageView cat01 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat01);
-		CS.setTestSize(cat01,R.drawable.most_2_1);
-		CS.setLocate(cat01, 200, 300);
+		utils.setTestSize(cat01,R.drawable.most_2_1);
+		utils.setLocate(cat01, 200, 300);
 		
 		// Клик по картинке
 			View.OnClickListener Click01 = new View.OnClickListener() {
 				public void onClick(View v) {					
-					CS.playSound("button");
+					utils.playSound("button");
 			
 					Runnable mLaunchTask = new Runnable() {
 		    			 public void run() {
@@ -2902,7 +2902,7 @@ public class Game02Activity extends Activity {
 		    			 }
 		    		};
 		    		
-		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+		    		utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);
 				}
 			};
 			
@@ -2912,13 +2912,13 @@ public class Game02Activity extends Activity {
   		// Показываем картинку с лучшей страницы
 		ImageView cat02 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat02);
-		CS.setTestSize(cat02,R.drawable.most_2_2);
-		CS.setLocate(cat02, 450, 300);
+		utils.setTestSize(cat02,R.drawable.most_2_2);
+		utils.setLocate(cat02, 450, 300);
 		
 		// Клик по картинке
 			View.OnClickListener Click02 = new View.OnClickListener() {
 				public void onClick(View v) {					
-					CS.playSound("button");
+					utils.playSound("button");
 			
 					Runnable mLaunchTask = new Runnable() {
 		    			 public void run() {
@@ -2926,7 +2926,7 @@ public class Game02Activity extends Activity {
 		    			 }
 		    		};
 		    		
-		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+		    		utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);
 				}
 			};
 			
@@ -2936,13 +2936,13 @@ public class Game02Activity extends Activity {
   		// Показываем картинку с лучшей страницы
 		ImageView cat03 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat03);
-		CS.setTestSize(cat03,R.drawable.most_2_3);
-		CS.setLocate(cat03, 700, 300);
+		utils.setTestSize(cat03,R.drawable.most_2_3);
+		utils.setLocate(cat03, 700, 300);
 		
 		// Клик по картинке
 			View.OnClickListener Click03 = new View.OnClickListener() {
 				public void onClick(View v) {					
-					CS.playSound("button");
+					utils.playSound("button");
 			
 					Runnable mLaunchTask = new Runnable() {
 		    			 public void run() {
@@ -2950,7 +2950,7 @@ public class Game02Activity extends Activity {
 		    			 }
 		    		};
 		    		
-		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+		    		utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);
 				}
 			};
 			
@@ -2960,13 +2960,13 @@ public class Game02Activity extends Activity {
   		// Показываем картинку с лучшей страницы
 		ImageView cat04 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat04);
-		CS.setTestSize(cat04,R.drawable.most_2_4);
-		CS.setLocate(cat04, 950, 300);
+		utils.setTestSize(cat04,R.drawable.most_2_4);
+		utils.setLocate(cat04, 950, 300);
 		
 		// Клик по картинке
 			View.OnClickListener Click04 = new View.OnClickListener() {
 				public void onClick(View v) {					
-					CS.playSound("button");
+					utils.playSound("button");
 			
 					Runnable mLaunchTask = new Runnable() {
 		    			 public void run() {
@@ -2974,7 +2974,7 @@ public class Game02Activity extends Activity {
 		    			 }
 		    		};
 		    		
-		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+		    		utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);
 				}
 			};
 			
@@ -2983,13 +2983,13 @@ public class Game02Activity extends Activity {
   		// Показываем картинку с лучшей страницы
 		ImageView cat05 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat05);
-		CS.setTestSize(cat05,R.drawable.most_2_5);
-		CS.setLocate(cat05, 200, 450);
+		utils.setTestSize(cat05,R.drawable.most_2_5);
+		utils.setLocate(cat05, 200, 450);
 		
 		// Клик по картинке
 			View.OnClickListener Click05 = new View.OnClickListener() {
 				public void onClick(View v) {					
-					CS.playSound("button");
+					utils.playSound("button");
 			
 					Runnable mLaunchTask = new Runnable() {
 		    			 public void run() {
@@ -2997,7 +2997,7 @@ public class Game02Activity extends Activity {
 		    			 }
 		    		};
 		    		
-		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+		    		utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);
 				}
 			};
 			
@@ -3007,13 +3007,13 @@ public class Game02Activity extends Activity {
   		// Показываем картинку с лучшей страницы
 		ImageView cat06 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat06);
-		CS.setTestSize(cat06,R.drawable.most_2_6);
-		CS.setLocate(cat06, 450, 450);
+		utils.setTestSize(cat06,R.drawable.most_2_6);
+		utils.setLocate(cat06, 450, 450);
 		
 		// Клик по картинке
 			View.OnClickListener Click06 = new View.OnClickListener() {
 				public void onClick(View v) {					
-					CS.playSound("button");
+					utils.playSound("button");
 			
 					Runnable mLaunchTask = new Runnable() {
 		    			 public void run() {
@@ -3021,7 +3021,7 @@ public class Game02Activity extends Activity {
 		    			 }
 		    		};
 		    		
-		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+		    		utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);
 				}
 			};
 			
@@ -3031,13 +3031,13 @@ public class Game02Activity extends Activity {
   		// Показываем картинку с лучшей страницы
 		ImageView cat07 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat07);
-		CS.setTestSize(cat07,R.drawable.most_2_7);
-		CS.setLocate(cat07, 700, 450);
+		utils.setTestSize(cat07,R.drawable.most_2_7);
+		utils.setLocate(cat07, 700, 450);
 		
 		// Клик по картинке
 			View.OnClickListener Click07 = new View.OnClickListener() {
 				public void onClick(View v) {					
-					CS.playSound("button");
+					utils.playSound("button");
 			
 					Runnable mLaunchTask = new Runnable() {
 		    			 public void run() {
@@ -3045,7 +3045,7 @@ public class Game02Activity extends Activity {
 		    			 }
 		    		};
 		    		
-		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+		    		utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);
 				}
 			};
 			
@@ -3055,13 +3055,13 @@ public class Game02Activity extends Activity {
   		// Показываем картинку с лучшей страницы
 		ImageView cat08 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat08);
-		CS.setTestSize(cat08,R.drawable.most_2_8);
-		CS.setLocate(cat08, 950, 450);
+		utils.setTestSize(cat08,R.drawable.most_2_8);
+		utils.setLocate(cat08, 950, 450);
 		
 		// Клик по картинке
 			View.OnClickListener Click08 = new View.OnClickListener() {
 				public void onClick(View v) {					
-					CS.playSound("button");
+					utils.playSound("button");
 			
 					Runnable mLaunchTask = new Runnable() {
 		    			 public void run() {
@@ -3069,7 +3069,7 @@ public class Game02Activity extends Activity {
 		    			 }
 		    		};
 		    		
-		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+		    		utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);
 				}
 			};
 			
@@ -3078,13 +3078,13 @@ public class Game02Activity extends Activity {
   		// Показываем картинку с лучшей страницы
 		ImageView cat09 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat09);
-		CS.setTestSize(cat09,R.drawable.most_2_9);
-		CS.setLocate(cat09, 200, 600);
+		utils.setTestSize(cat09,R.drawable.most_2_9);
+		utils.setLocate(cat09, 200, 600);
 		
 		// Клик по картинке
 			View.OnClickListener Click09 = new View.OnClickListener() {
 				public void onClick(View v) {					
-					CS.playSound("button");
+					utils.playSound("button");
 			
 					Runnable mLaunchTask = new Runnable() {
 		    			 public void run() {
@@ -3092,7 +3092,7 @@ public class Game02Activity extends Activity {
 		    			 }
 		    		};
 		    		
-		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+		    		utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);
 				}
 			};
 			
@@ -3102,13 +3102,13 @@ public class Game02Activity extends Activity {
   		// Показываем картинку с лучшей страницы
 		ImageView cat10 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat10);
-		CS.setTestSize(cat10,R.drawable.most_2_10);
-		CS.setLocate(cat10, 450, 600);
+		utils.setTestSize(cat10,R.drawable.most_2_10);
+		utils.setLocate(cat10, 450, 600);
 		
 		// Клик по картинке
 			View.OnClickListener Click10 = new View.OnClickListener() {
 				public void onClick(View v) {					
-					CS.playSound("button");
+					utils.playSound("button");
 			
 					Runnable mLaunchTask = new Runnable() {
 		    			 public void run() {
@@ -3116,7 +3116,7 @@ public class Game02Activity extends Activity {
 		    			 }
 		    		};
 		    		
-		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+		    		utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);
 				}
 			};
 			
@@ -3126,13 +3126,13 @@ public class Game02Activity extends Activity {
   		// Показываем картинку с лучшей страницы
 		ImageView cat11 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat11);
-		CS.setTestSize(cat11,R.drawable.most_2_11);
-		CS.setLocate(cat11, 700, 600);
+		utils.setTestSize(cat11,R.drawable.most_2_11);
+		utils.setLocate(cat11, 700, 600);
 		
 		// Клик по картинке
 			View.OnClickListener Click11 = new View.OnClickListener() {
 				public void onClick(View v) {					
-					CS.playSound("button");
+					utils.playSound("button");
 			
 					Runnable mLaunchTask = new Runnable() {
 		    			 public void run() {
@@ -3140,7 +3140,7 @@ public class Game02Activity extends Activity {
 		    			 }
 		    		};
 		    		
-		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+		    		utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);
 				}
 			};
 			
@@ -3150,13 +3150,13 @@ public class Game02Activity extends Activity {
   		// Показываем картинку с лучшей страницы
 		ImageView cat12 = new ImageView(getApplicationContext());
 		PageFlipper01.addView(cat12);
-		CS.setTestSize(cat12,R.drawable.most_2_12);
-		CS.setLocate(cat12, 950, 600);
+		utils.setTestSize(cat12,R.drawable.most_2_12);
+		utils.setLocate(cat12, 950, 600);
 		
 		// Клик по картинке
 			View.OnClickListener Click12 = new View.OnClickListener() {
 				public void onClick(View v) {					
-					CS.playSound("button");
+					utils.playSound("button");
 			
 					Runnable mLaunchTask = new Runnable() {
 		    			 public void run() {
@@ -3164,7 +3164,7 @@ public class Game02Activity extends Activity {
 		    			 }
 		    		};
 		    		
-		    		CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);
+		    		utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);
 				}
 			};
 			
@@ -3178,18 +3178,18 @@ public class Game02Activity extends Activity {
 		// Each page build adds 5 to countDeep.
 		countDeep +=5;
 
-		CS.defClear();
-		CS.stopAll();
-		CS.recycleBitmaps();
+		utils.defClear();
+		utils.stopAll();
+		utils.recycleBitmaps();
 
     	// A positive offset slides the pages leftward and a negative one rightward. Zero clears
     	// the animations, so the page appears without a transition.
     	if (offset > 0) {
-			Flipper01.setInAnimation(TS.toLeftFlipIn);
-			Flipper01.setOutAnimation(TS.toLeftFlipOut);
+			Flipper01.setInAnimation(templates.toLeftFlipIn);
+			Flipper01.setOutAnimation(templates.toLeftFlipOut);
 		} else if (offset < 0) {
-			Flipper01.setInAnimation(TS.toRightFlipIn);
-			Flipper01.setOutAnimation(TS.toRightFlipOut);
+			Flipper01.setInAnimation(templates.toRightFlipIn);
+			Flipper01.setOutAnimation(templates.toRightFlipOut);
 		} else {
 			Flipper01.setInAnimation(null);
 			Flipper01.setOutAnimation(null);
@@ -3214,9 +3214,9 @@ public class Game02Activity extends Activity {
 		RelativeLayout PageFlipper01 = new RelativeLayout(getApplicationContext());
 		Flipper01.addView(PageFlipper01);
 
-		CS.setSize(PageFlipper01, 1280, 752, 500);
+		utils.setSize(PageFlipper01, 1280, 752, 500);
 
-		TS.showTitleGames(PageFlipper01, CS, R.drawable.bg_2_hd_00, mFullVersion);  	  
+		templates.showTitleGames(PageFlipper01, utils, R.drawable.bg_2_hd_00, mFullVersion);  	  
     	
 		
 
@@ -3232,34 +3232,34 @@ public class Game02Activity extends Activity {
 		ImageView text01 = new ImageView(getApplicationContext());  
 		PageFlipper01.addView(text01); 
 		
-		CS.setTestSize(text01,R.drawable.most_header);  
-		CS.setLocate(text01, 520, 10);		
+		utils.setTestSize(text01,R.drawable.most_header);  
+		utils.setLocate(text01, 520, 10);		
 		
 
 		
 		RelativeLayout GroupTitleLeft = new RelativeLayout(getApplicationContext());
 		PageFlipper01.addView(GroupTitleLeft);
 
-		CS.setSize(GroupTitleLeft, 200, 100);  
-		CS.setLocate(GroupTitleLeft, 420, 130);
+		utils.setSize(GroupTitleLeft, 200, 100);  
+		utils.setLocate(GroupTitleLeft, 420, 130);
 		if (group==1) {
 			ImageView crab01 = new ImageView(getApplicationContext());  
 			GroupTitleLeft.addView(crab01); 
 
-			CS.setTestSize(crab01,R.drawable.crab_hand_1);  
-			CS.setLocate(crab01, 60, 5);		
+			utils.setTestSize(crab01,R.drawable.crab_hand_1);  
+			utils.setLocate(crab01, 60, 5);		
 
 			ImageView crab02 = new ImageView(getApplicationContext());  
 			GroupTitleLeft.addView(crab02); 
 
-			CS.setTestSize(crab02,R.drawable.crab_hand_2);  
-			CS.setLocate(crab02, 115, 0);		
+			utils.setTestSize(crab02,R.drawable.crab_hand_2);  
+			utils.setLocate(crab02, 115, 0);		
 
 			ImageView crab03 = new ImageView(getApplicationContext());  
 			GroupTitleLeft.addView(crab03); 
 
-			CS.setTestSize(crab03,R.drawable.crab_body_1);  
-			CS.setLocate(crab03, 70, 5);				
+			utils.setTestSize(crab03,R.drawable.crab_body_1);  
+			utils.setLocate(crab03, 70, 5);				
 		}		
 
 		
@@ -3267,8 +3267,8 @@ public class Game02Activity extends Activity {
         final ImageView text02 = new ImageView(getApplicationContext());  
         PageFlipper01.addView(text02); 
 		
-		CS.setTestSize(text02,R.drawable.category_1);  
-		CS.setLocate(text02, 440, 180);
+		utils.setTestSize(text02,R.drawable.category_1);  
+		utils.setLocate(text02, 440, 180);
 		
 		View.OnClickListener ClickChange01 = new View.OnClickListener()
 		        {			
@@ -3277,10 +3277,10 @@ public class Game02Activity extends Activity {
 				    {
 						// This gate is checked at click time and released as soon as the task is
 						// queued. titlePage01 itself runs later, outside the lock.
-						if (TS.animatedAny<=0 & TS.countLocks<=0) {
-						TS.countLocks++;
+						if (templates.animatedAny<=0 & templates.countLocks<=0) {
+						templates.countLocks++;
 												
-						CS.playSound("button");
+						utils.playSound("button");
 						text02.setBackgroundResource(R.drawable.category_1_selected); 
 							
 						final Runnable mLaunchTask = new Runnable()
@@ -3293,10 +3293,10 @@ public class Game02Activity extends Activity {
 
 							    		    }
 							    };
-						CS.defExec("Action", mLaunchTask, 0 );						
+						utils.defExec("Action", mLaunchTask, 0 );						
 					
-						TS.countLocks--;
-						TS.deferActions = 0;						
+						templates.countLocks--;
+						templates.deferActions = 0;						
 											
 						}						
 				    }		
@@ -3309,41 +3309,41 @@ public class Game02Activity extends Activity {
 		RelativeLayout GroupTitleRight = new RelativeLayout(getApplicationContext());
 		PageFlipper01.addView(GroupTitleRight);
 
-		CS.setSize(GroupTitleRight, 160, 100);  
-		CS.setLocate(GroupTitleRight, 670, 130);
+		utils.setSize(GroupTitleRight, 160, 100);  
+		utils.setLocate(GroupTitleRight, 670, 130);
 		if (group==2) {
 			ImageView crab01 = new ImageView(getApplicationContext());  
 			GroupTitleRight.addView(crab01); 
 
-			CS.setTestSize(crab01,R.drawable.crab_hand_1);  
-			CS.setLocate(crab01, 40, 5);		
+			utils.setTestSize(crab01,R.drawable.crab_hand_1);  
+			utils.setLocate(crab01, 40, 5);		
 
 			ImageView crab02 = new ImageView(getApplicationContext());  
 			GroupTitleRight.addView(crab02); 
 
-			CS.setTestSize(crab02,R.drawable.crab_hand_2);  
-			CS.setLocate(crab02, 95, 0);		
+			utils.setTestSize(crab02,R.drawable.crab_hand_2);  
+			utils.setLocate(crab02, 95, 0);		
 
 			ImageView crab03 = new ImageView(getApplicationContext());  
 			GroupTitleRight.addView(crab03); 
 
-			CS.setTestSize(crab03,R.drawable.crab_body_1);  
-			CS.setLocate(crab03, 50, 5);				
+			utils.setTestSize(crab03,R.drawable.crab_body_1);  
+			utils.setLocate(crab03, 50, 5);				
 		}		
 
 		
         final ImageView text03 = new ImageView(getApplicationContext());  
         PageFlipper01.addView(text03); 
 		
-		CS.setTestSize(text03,R.drawable.category_2);  
-		CS.setLocate(text03, 680, 180);
+		utils.setTestSize(text03,R.drawable.category_2);  
+		utils.setLocate(text03, 680, 180);
 		
 		View.OnClickListener ClickChange02 = new View.OnClickListener()
 		        {			
 				    @Override
 					public void onClick(View v)
 				    {
-						CS.playSound("button");
+						utils.playSound("button");
 						text03.setBackgroundResource(R.drawable.category_2_selected);
 							
 						final Runnable mLaunchTask = new Runnable()
@@ -3354,18 +3354,18 @@ public class Game02Activity extends Activity {
 									// Unlike the left category, the sound and highlight always
 									// happen on click. Only titlePage02 is gated, and that gate is
 									// checked when the deferred task runs.
-									if (TS.animatedAny<=0 & TS.countLocks<=0) {
-										TS.countLocks++;
+									if (templates.animatedAny<=0 & templates.countLocks<=0) {
+										templates.countLocks++;
 										
 										titlePage02();				    		    	
 
-										TS.countLocks--;
-										TS.deferActions = 0;						
+										templates.countLocks--;
+										templates.deferActions = 0;						
 									}
 
 								}
 							    };
-						CS.defExec("Action", mLaunchTask, 0 );						
+						utils.defExec("Action", mLaunchTask, 0 );						
 					
 
 				    }		
@@ -3379,8 +3379,8 @@ public class Game02Activity extends Activity {
 		ImageView cup01 = new ImageView(getApplicationContext());  
 		PageFlipper01.addView(cup01); 
 		
-		CS.setTestSize(cup01,R.drawable.most_cup);  
-		CS.setLocate(cup01, 610, 130);		
+		utils.setTestSize(cup01,R.drawable.most_cup);  
+		utils.setLocate(cup01, 610, 130);		
 
 		
 		
@@ -3388,14 +3388,14 @@ public class Game02Activity extends Activity {
 		RelativeLayout GroupLeftArrow = new RelativeLayout(getApplicationContext());
 		PageFlipper01.addView(GroupLeftArrow);
 
-		CS.setSize(GroupLeftArrow, 100, 150);  
-		CS.setLocate(GroupLeftArrow, 0, 620);
+		utils.setSize(GroupLeftArrow, 100, 150);  
+		utils.setLocate(GroupLeftArrow, 0, 620);
 			
 		final ImageView buttonLeft = new ImageView(getApplicationContext());  
 		PageFlipper01.addView(buttonLeft); 
 		
-		CS.setTestSize(buttonLeft,R.drawable.button_prev);  
-		CS.setLocate(buttonLeft, 10, 650);		
+		utils.setTestSize(buttonLeft,R.drawable.button_prev);  
+		utils.setLocate(buttonLeft, 10, 650);		
 		
 		
 		
@@ -3404,7 +3404,7 @@ public class Game02Activity extends Activity {
         		    @Override
 					public void onClick(View v)
         		    {
-						CS.playSound("button");
+						utils.playSound("button");
 	
 				        				
 						final Runnable mLaunchTask = new Runnable()
@@ -3412,24 +3412,24 @@ public class Game02Activity extends Activity {
 								@Override
 								public void run()
 										{
-										if (TS.animatedAny<=0 & TS.countLocks<=0) {
-											TS.countLocks++;
+										if (templates.animatedAny<=0 & templates.countLocks<=0) {
+											templates.countLocks++;
 											// newIdPage is the page now on screen, so it becomes
 											// idPage for the next call. The lock check runs when
 											// the deferred task fires, after clickButtonDelay, not
 											// at the moment of the click.
 											slidePageGenerate (ListPages, newIdPage, -1, group);
-											CS.playSound("page_turn");
+											utils.playSound("page_turn");
 									    			
 
-											TS.countLocks--;
-											TS.deferActions = 0;											
+											templates.countLocks--;
+											templates.deferActions = 0;											
 										}
 					    		    
 										}
 								    };
-						buttonLeft.startAnimation(TS.clickArrow);
-						CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);								        				
+						buttonLeft.startAnimation(templates.clickArrow);
+						utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);								        				
 					    				
         		    }	
 				        		        
@@ -3443,16 +3443,16 @@ public class Game02Activity extends Activity {
 		RelativeLayout GroupRightArrow = new RelativeLayout(getApplicationContext());
 		PageFlipper01.addView(GroupRightArrow);
 
-		CS.setSize(GroupRightArrow, 100, 150);  
-		CS.setLocate(GroupRightArrow, 1185, 620);			
+		utils.setSize(GroupRightArrow, 100, 150);  
+		utils.setLocate(GroupRightArrow, 1185, 620);			
 		
 		
 		
 		final ImageView buttonRight = new ImageView(getApplicationContext());  
 		PageFlipper01.addView(buttonRight); 
 		
-		CS.setTestSize(buttonRight,R.drawable.button_next);  
-		CS.setLocate(buttonRight, 1200, 650);		
+		utils.setTestSize(buttonRight,R.drawable.button_next);  
+		utils.setLocate(buttonRight, 1200, 650);		
 
 		
         View.OnClickListener bRight = new View.OnClickListener()
@@ -3460,7 +3460,7 @@ public class Game02Activity extends Activity {
         		    @Override
 					public void onClick(View v)
         		    {
-						CS.playSound("button");
+						utils.playSound("button");
 	
 				        				
 						final Runnable mLaunchTask = new Runnable()
@@ -3468,20 +3468,20 @@ public class Game02Activity extends Activity {
 								@Override
 								public void run()
 										{
-										if (TS.animatedAny<=0 & TS.countLocks<=0) {
-											TS.countLocks++;
+										if (templates.animatedAny<=0 & templates.countLocks<=0) {
+											templates.countLocks++;
 											slidePageGenerate (ListPages, newIdPage, 1, group);
-											CS.playSound("page_turn");
+											utils.playSound("page_turn");
 									    			
 
-											TS.countLocks--;
-											TS.deferActions = 0;											
+											templates.countLocks--;
+											templates.deferActions = 0;											
 										}
 					    		    
 										}
 								    };
-						buttonRight.startAnimation(TS.clickArrow);
-						CS.defExec("Action", mLaunchTask, TS.clickButtonDelay);								        				
+						buttonRight.startAnimation(templates.clickArrow);
+						utils.defExec("Action", mLaunchTask, templates.clickButtonDelay);								        				
 					    				
         		    }	
 				        		        
@@ -3548,19 +3548,19 @@ public class Game02Activity extends Activity {
 					 Bitmap newBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.most_band_ipad_hd_01);
 				  
 					float sizeF = 40;
-					sizeF = CS.getFontSizeForImage(sizeF);
+					sizeF = utils.getFontSizeForImage(sizeF);
 					
 					// Генерация баннера с текстом
-	    			newBitmap = CS.curveText(newBitmap, text, sizeF);
+	    			newBitmap = utils.curveText(newBitmap, text, sizeF);
 	    			
-	    			newBitmap = CS.getResizeBitmap(newBitmap, 1);
+	    			newBitmap = utils.getResizeBitmap(newBitmap, 1);
 	    			
 					tmp.setImageBitmap(newBitmap); 
 							
 					
 					PageFlipper01.addView(tmp);
 					
-					CS.setLocate(tmp, 190, 570);
+					utils.setLocate(tmp, 190, 570);
 					
 					if (SoundName!=null) {
 			            final Runnable mLaunchTask = new Runnable()
@@ -3568,11 +3568,11 @@ public class Game02Activity extends Activity {
 			            		@Override
 			    	public void run()
 			    			{
-			    			   	CS.playSound(SoundName);
+			    			   	utils.playSound(SoundName);
 			    			    }
 			            		};
 			            		// The banner's sound plays 1000 ms after the page is built.
-			            		CS.defExec("Animation", mLaunchTask, 1000);
+			            		utils.defExec("Animation", mLaunchTask, 1000);
 					}
 
 
@@ -3580,7 +3580,7 @@ public class Game02Activity extends Activity {
 		    		if (text!=null) {
 		    			TextView textTmp = new TextView(getApplicationContext()); 
 						
-						CS.setFontSize(textTmp, font);
+						utils.setFontSize(textTmp, font);
 		    			
 		    			textTmp.setGravity(Gravity.CENTER_HORIZONTAL + Gravity.CENTER_VERTICAL);
 		    			textTmp.setTextColor(Color.WHITE);
@@ -3589,7 +3589,7 @@ public class Game02Activity extends Activity {
 		    			
 						PageFlipper01.addView(textTmp);
 						
-						CS.setLocate(textTmp, x, y);
+						utils.setLocate(textTmp, x, y);
 						
 						if (angle!=0) {
 
@@ -3612,8 +3612,8 @@ public class Game02Activity extends Activity {
 						PageFlipper01.addView(tmp); 
 	
 						// getIdentifier returns 0 when no drawable has that name.
-						CS.setTestSize(tmp,getResources().getIdentifier(NameRes, "drawable", getPackageName()));  
-						CS.setLocate(tmp, x, y);
+						utils.setTestSize(tmp,getResources().getIdentifier(NameRes, "drawable", getPackageName()));  
+						utils.setLocate(tmp, x, y);
 						
 						if (SoundName!=null) {
 							// Only images with a Sound are collected. Every sound click clears the
@@ -3625,9 +3625,9 @@ public class Game02Activity extends Activity {
 				            		    @Override
 										public void onClick(View v)
 				            		    {
-							        		CS.defClear();
-							        		CS.stopAll();
-							        		CS.playSound(SoundName);
+							        		utils.defClear();
+							        		utils.stopAll();
+							        		utils.playSound(SoundName);
 				
 							        		for (int d=0; d<listMarkObj.size(); d++) {
 							        			final ImageView tmp = (ImageView)listMarkObj.get(d);
@@ -3653,7 +3653,7 @@ public class Game02Activity extends Activity {
 								        		
 								        		// The tint is removed once the clip's reported
 								        		// duration has passed.
-								        		CS.defExec("Animation", mLaunchTask, CS.getDuration(SoundName) );								        		
+								        		utils.defExec("Animation", mLaunchTask, utils.getDuration(SoundName) );								        		
 											    				
 				            		    }	
 								        		        
@@ -3669,9 +3669,9 @@ public class Game02Activity extends Activity {
 		            		    @Override
 								public void onClick(View v)
 		            		    {
-					        		CS.defClear();
-					        		CS.stopAll();
-					        		CS.playSound(SoundNM);
+					        		utils.defClear();
+					        		utils.stopAll();
+					        		utils.playSound(SoundNM);
 		
 					        		for (int d=0; d<listMarkObj.size(); d++) {
 					        			final ImageView tmp = (ImageView)listMarkObj.get(d);

@@ -22,10 +22,10 @@ import java.util.List;
  */
 public class Game03Activity extends Activity {
 		
-	myFunc CS;
+	myFunc utils;
 	ViewFlipper Flipper01;
 	RelativeLayout workLayout;
-	myTempl TS;
+	myTempl templates;
 	
 	/**
 	 * Outer list: pages, in display order. Inner list: the objects drawn on one page. Map keys are
@@ -53,28 +53,28 @@ public class Game03Activity extends Activity {
 		mFullVersion = getIntent().getBooleanExtra(SKU_FULLVERSION,false);
 								
 		// определяем функции расчетов
-		CS = new myFunc();
+		utils = new myFunc();
 			        
     	// задаем основные настройки страниц
-		CS.initSettingsScreen(Game03Activity.this,1280f,752f);
-		CS.setMusic("backgroundspeech");
+		utils.initSettingsScreen(Game03Activity.this,1280f,752f);
+		utils.setMusic("backgroundspeech");
 	    
 	    // задаем шаблоны страниц
-	    TS = new myTempl();
+	    templates = new myTempl();
 	    
 	    // Задаем контекст
-     	TS.setContext(Game03Activity.this);
+     	templates.setContext(Game03Activity.this);
 	    
 	    // рабочий лэйаут
     	workLayout = (RelativeLayout) findViewById(R.id.workLayout);		    
 	    // All sizes and positions in this activity use the same 1280×752 frame given to
 	    // initSettingsScreen.
-	    CS.setSize(workLayout,1280,752);
+	    utils.setSize(workLayout,1280,752);
 	    	    
 	    // Создаем флипер для переключения страниц
 		Flipper01 = new ViewFlipper(getApplicationContext());
 		workLayout.addView(Flipper01);
-		CS.setLocate(Flipper01,0,0);
+		utils.setLocate(Flipper01,0,0);
 				         
         /*
          * ЗАДАЕМ СЕРВИСНЫЕ ПОЛЯ ДЛЯ ОПИСАНИЯ ПРЕЗЕНТАЦИЙ
@@ -274,10 +274,10 @@ public class Game03Activity extends Activity {
 	protected void onPause() {  	
 		// Pending deferred tasks and sounds are stopped and sound volume is zeroed. That way
 		// onResume alone decides, from preferences, whether audio comes back.
-		CS.defClear();
-		CS.stopAll();		
-		CS.pauseMusic();
-		CS.setVolSound(0f, 0f);
+		utils.defClear();
+		utils.stopAll();		
+		utils.pauseMusic();
+		utils.setVolSound(0f, 0f);
 		super.onPause();
     }
 	
@@ -285,23 +285,23 @@ public class Game03Activity extends Activity {
 	protected void onResume() {
 		super.onResume();	
 		// Music and sounds are on by default when the preference has never been set.
-		if(CS.SP.getBoolean("Music", true)){
-			CS.playMusic();
+		if(utils.SP.getBoolean("Music", true)){
+			utils.playMusic();
 		}	
-		if(CS.SP.getBoolean("Sound", true)){
-			CS.setVolSound(1f, 1f);
+		if(utils.SP.getBoolean("Sound", true)){
+			utils.setVolSound(1f, 1f);
 		}
 	}
     
     @Override
     protected void onDestroy() {
          super.onDestroy();       
-         // Cleanup runs after super.onDestroy. It stops and clears CS tasks first, then releases
+         // Cleanup runs after super.onDestroy. It stops and clears utils tasks first, then releases
          // bitmaps and unbinds drawables from the whole window tree.
-         CS.stopAll();	
-         CS.defClear();
-         CS.recycleBitmapsFull();
-         CS.unbindDrawables(getWindow().getDecorView().getRootView());
+         utils.stopAll();	
+         utils.defClear();
+         utils.recycleBitmapsFull();
+         utils.unbindDrawables(getWindow().getDecorView().getRootView());
          System.gc();         
     }
         
@@ -309,23 +309,23 @@ public class Game03Activity extends Activity {
     public void slideShow(int idPage, final int offset) {
       	    	
     	// останавливаем все анимации
-    	CS.defClear();
+    	utils.defClear();
     	// Deferred tasks and sounds from the previous page are cleared before its views are
     	// dropped. A stale page turn or narration should not fire on the new page.
-    	CS.stopAll();
-    	CS.recycleBitmaps();
+    	utils.stopAll();
+    	utils.recycleBitmaps();
     	
     	// Конец стандартной инициализации
     	   	
        // Воспроизводим анимацию перемещения между слайдами
       	if (offset > 0) {
     		// A positive offset (forward) slides pages left. A negative offset slides them right.
-    		Flipper01.setInAnimation(TS.toLeftFlipIn);
-    		Flipper01.setOutAnimation(TS.toLeftFlipOut);
+    		Flipper01.setInAnimation(templates.toLeftFlipIn);
+    		Flipper01.setOutAnimation(templates.toLeftFlipOut);
     	}    	
     	else if (offset < 0){
-    		Flipper01.setInAnimation(TS.toRightFlipIn); 
-    		Flipper01.setOutAnimation(TS.toRightFlipOut);   
+    		Flipper01.setInAnimation(templates.toRightFlipIn); 
+    		Flipper01.setOutAnimation(templates.toRightFlipOut);   
     	}
     	else{
     		// An offset of 0 is used only for the first page, which appears without a flip
@@ -346,10 +346,10 @@ public class Game03Activity extends Activity {
         RelativeLayout PageFlipper01 = new RelativeLayout(getApplicationContext());
         Flipper01.addView(PageFlipper01);             
         // Every page is a fresh layout. Nothing is reused between turns.
-        CS.setSize(PageFlipper01,1280,752,500);
+        utils.setSize(PageFlipper01,1280,752,500);
                 
         // Рисуем как фоны задний план
-        TS.showTitleGames(PageFlipper01,CS,R.drawable.bg_2_hd_00,mFullVersion);
+        templates.showTitleGames(PageFlipper01,utils,R.drawable.bg_2_hd_00,mFullVersion);
         
         // Открываем этот слайд
         Flipper01.setDisplayedChild(Flipper01.getChildCount() - 1);
@@ -362,47 +362,47 @@ public class Game03Activity extends Activity {
         // Рисуем главный заголовок
       	ImageView text01 = new ImageView(getApplicationContext());
      	PageFlipper01.addView(text01);    	
-      	CS.setTestSize(text01,R.drawable.why_header);
-    	CS.setLocate(text01,450,30);
+      	utils.setTestSize(text01,R.drawable.why_header);
+    	utils.setLocate(text01,450,30);
       	
       	// Рисуем кнопку "назад"
     	RelativeLayout GroupLeftArrow = new RelativeLayout(getApplicationContext());
     	PageFlipper01.addView(GroupLeftArrow);
-    	CS.setSize(GroupLeftArrow,100,150);
-    	CS.setLocate(GroupLeftArrow,0,620);
+    	utils.setSize(GroupLeftArrow,100,150);
+    	utils.setLocate(GroupLeftArrow,0,620);
        	final ImageView buttonLeft = new ImageView(getApplicationContext());
     	PageFlipper01.addView(buttonLeft);
-    	CS.setTestSize(buttonLeft,R.drawable.button_prev);
-    	CS.setLocate(buttonLeft,10,650);
+    	utils.setTestSize(buttonLeft,R.drawable.button_prev);
+    	utils.setLocate(buttonLeft,10,650);
     	View.OnClickListener bLeft = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-                CS.playSound("button");
+                utils.playSound("button");
                 Runnable mLaunchTask = new Runnable() {
 					public void run() {				
 						// Runs only when no animation is counted and no other page turn holds the
 						// lock. A second delayed click that arrives while slideShow is rebuilding
 						// the page is dropped, not queued.
-						if (TS.animatedAny <= 0 && TS.countLocks <= 0) {
+						if (templates.animatedAny <= 0 && templates.countLocks <= 0) {
     		                // The lock is raised only around the synchronous slideShow call and
     		                // released right after. deferActions is then reset to 0 after every
     		                // completed turn.
-    		                TS.countLocks++;
+    		                templates.countLocks++;
 							// newIdPage is the already-wrapped index of the page on screen, fixed
 							// when this page was built, so -1 steps back from it. It is
 							// effectively final because each branch above assigns it exactly once,
 							// which is what lets this inner class capture it.
 							slideShow(newIdPage,-1);
-							CS.playSound("page_turn");   					
-    						TS.countLocks--;         		
-    			    	    TS.deferActions = 0;
+							utils.playSound("page_turn");   					
+    						templates.countLocks--;         		
+    			    	    templates.deferActions = 0;
 						}
 					}
 				};
-                buttonLeft.startAnimation(TS.clickArrow);
-			    // The page turn is deferred by TS.clickButtonDelay, so clickArrow starts on the
+                buttonLeft.startAnimation(templates.clickArrow);
+			    // The page turn is deferred by templates.clickButtonDelay, so clickArrow starts on the
 			    // button before the page is replaced.
-			    CS.defExec("Action",mLaunchTask,TS.clickButtonDelay);   	
+			    utils.defExec("Action",mLaunchTask,templates.clickButtonDelay);   	
 			}
 		};
 		buttonLeft.setOnClickListener(bLeft);
@@ -413,29 +413,29 @@ public class Game03Activity extends Activity {
 		// Рисуем кнопку "вперед"
       	RelativeLayout GroupRightArrow = new RelativeLayout(getApplicationContext());
     	PageFlipper01.addView(GroupRightArrow);    	
-    	CS.setSize(GroupRightArrow,100,150);
-    	CS.setLocate(GroupRightArrow,1185,620);
+    	utils.setSize(GroupRightArrow,100,150);
+    	utils.setLocate(GroupRightArrow,1185,620);
        	final ImageView buttonRight = new ImageView(getApplicationContext());
     	PageFlipper01.addView(buttonRight);
-    	CS.setTestSize(buttonRight,R.drawable.button_next);
-    	CS.setLocate(buttonRight,1200,650);
+    	utils.setTestSize(buttonRight,R.drawable.button_next);
+    	utils.setLocate(buttonRight,1200,650);
     	View.OnClickListener bRight = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-                CS.playSound("button");
+                utils.playSound("button");
                 Runnable mLaunchTask = new Runnable() {
 					public void run() {				
-						if (TS.animatedAny <= 0 && TS.countLocks <= 0) {
-    		                TS.countLocks++;
+						if (templates.animatedAny <= 0 && templates.countLocks <= 0) {
+    		                templates.countLocks++;
 							slideShow(newIdPage,1);
-							CS.playSound("page_turn");   					
-    						TS.countLocks--;         		
-    			    	    TS.deferActions = 0;
+							utils.playSound("page_turn");   					
+    						templates.countLocks--;         		
+    			    	    templates.deferActions = 0;
 						}
 					}
 				};
-                buttonRight.startAnimation(TS.clickArrow);
-			    CS.defExec("Action",mLaunchTask,TS.clickButtonDelay);   	
+                buttonRight.startAnimation(templates.clickArrow);
+			    utils.defExec("Action",mLaunchTask,templates.clickButtonDelay);   	
 				}
 		};
 		buttonRight.setOnClickListener(bRight);
@@ -444,14 +444,14 @@ public class Game03Activity extends Activity {
       	// Рисуем тотем 01
       	ImageView totem01 = new ImageView(getApplicationContext());
      	PageFlipper01.addView(totem01);
-      	CS.setTestSize(totem01,R.drawable.why_totem_hd);
-    	CS.setLocate(totem01,1200,350);
+      	utils.setTestSize(totem01,R.drawable.why_totem_hd);
+    	utils.setLocate(totem01,1200,350);
     	
     	// Рисуем тотем 02
       	ImageView totem02 = new ImageView(getApplicationContext());
      	PageFlipper01.addView(totem02);
-      	CS.setTestSize(totem02,R.drawable.why_totem_hd_2);
-    	CS.setLocate(totem02,20,350);
+      	utils.setTestSize(totem02,R.drawable.why_totem_hd_2);
+    	utils.setLocate(totem02,20,350);
      	   	     	    	
         // Рисуем как фоны задний план
         RelativeLayout fon01 = new RelativeLayout(getApplicationContext());
@@ -459,8 +459,8 @@ public class Game03Activity extends Activity {
         // Children draw in the order they are added. This panel lies over the arrows and totems
         // where they overlap, and under the picture and texts added in the loop below.
         PageFlipper01.addView(fon01);
-    	CS.setSize(fon01,1150,450);
-    	CS.setLocate(fon01,100,290);
+    	utils.setSize(fon01,1150,450);
+    	utils.setLocate(fon01,100,290);
     	
         // Теперь пробегаемся по слайдам страницы
         List<HashMap<String, Object>> pageObjects = ListPages.get(newIdPage);
@@ -488,14 +488,14 @@ public class Game03Activity extends Activity {
         	if (NameRes != null) {
         		ImageView imageTmp = new ImageView(getApplicationContext());
         		PageFlipper01.addView(imageTmp);   	
-        		CS.setTestSize(imageTmp,getResources().getIdentifier(NameRes,"drawable",getPackageName()));   	            		
-            	CS.setLocate(imageTmp,xLocate,yLocate);
+        		utils.setTestSize(imageTmp,getResources().getIdentifier(NameRes,"drawable",getPackageName()));   	            		
+            	utils.setLocate(imageTmp,xLocate,yLocate);
         	}
         	
             // Рисуем заголовок на картинке
         	if (textHead != null){
 	            final TextView textTmp = new TextView(getApplicationContext());
-	            CS.setFontSize(textTmp, 45);
+	            utils.setFontSize(textTmp, 45);
 	            // The two flags are separate bits (1 and 16), so adding them equals OR-ing them.
 	            // The result is 17, the same as Gravity.CENTER.
 	            textTmp.setGravity(Gravity.CENTER_HORIZONTAL +  Gravity.CENTER_VERTICAL);
@@ -505,31 +505,31 @@ public class Game03Activity extends Activity {
 	            PageFlipper01.addView(textTmp);
 	            // The header and body text are placed at fixed spots, not at the object's x/y. A
 	            // page with several text objects would stack them in the same place.
-	            CS.setLocate(textTmp,70,220);
+	            utils.setLocate(textTmp,70,220);
             }
         	
         	// Рисуем текст на картинке
         	if (text != null){
 	            final TextView textTmp = new TextView(getApplicationContext());
-	            CS.setFontSize(textTmp, 23);
+	            utils.setFontSize(textTmp, 23);
 	            textTmp.setTextColor(Color.WHITE);
 	            textTmp.setText(Html.fromHtml(text));
 	            // The body text wraps at this width. Its height grows with the text.
-	            textTmp.setWidth(CS.getDistance(560));
+	            textTmp.setWidth(utils.getDistance(560));
 	            PageFlipper01.addView(textTmp);
-	            CS.setLocate(textTmp,140,355);
+	            utils.setLocate(textTmp,140,355);
             }
         	
             // Воспроизводим аудиозаписи
             if (sound != null) {
             	final Runnable tmpTask = new Runnable() {
     		        public void run() {
-    		        	CS.playSound(sound);	
+    		        	utils.playSound(sound);	
     		        }
     	        };	
             	// The narration for each object starts 1000 ms after the page is built, under the
             	// "Animation" key, not the "Action" key used by the arrows.
-            	CS.defExec("Animation",tmpTask,1000);
+            	utils.defExec("Animation",tmpTask,1000);
             } 
         } // for
     }

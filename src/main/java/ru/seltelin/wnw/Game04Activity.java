@@ -28,15 +28,15 @@ import java.util.Random;
 
 /**
  * Activity with a title page and three games: pairs memory, drag-to-match and odd one out. Each is
- * built as a fresh page inside one ViewFlipper. Handlers act only while TS.animatedAny and
- * TS.countLocks are both at most zero, and every game builder ends by setting both to 0.
+ * built as a fresh page inside one ViewFlipper. Handlers act only while templates.animatedAny and
+ * templates.countLocks are both at most zero, and every game builder ends by setting both to 0.
  */
 public class Game04Activity extends Activity {
     static final String SKU_FULLVERSION = "full_version";
 
     RelativeLayout workLayout;
-    myFunc CS;
-    myTempl TS;
+    myFunc utils;
+    myTempl templates;
 
     ViewFlipper Flipper01;
     List<Map<String, Object>> dataGame01;
@@ -62,32 +62,32 @@ public class Game04Activity extends Activity {
 
         // Falls back to the free layout when the extra is missing.
         mFullVersion = getIntent().getBooleanExtra(SKU_FULLVERSION, false);
-        CS = new myFunc();
+        utils = new myFunc();
         // Every size and position in this class is written against this 1280 x 752 frame.
-        CS.initSettingsScreen(this, 1280f, 752f);
-        CS.setMusic("backgroundgame");
-        TS = new myTempl();
-        TS.setContext(this);
+        utils.initSettingsScreen(this, 1280f, 752f);
+        utils.setMusic("backgroundgame");
+        templates = new myTempl();
+        templates.setContext(this);
 
         workLayout = (RelativeLayout)findViewById(R.id.workLayout);
-        CS.setSize(workLayout, 1280, 752);
+        utils.setSize(workLayout, 1280, 752);
 
         // Set the Game View
         Flipper01 = new ViewFlipper(getApplicationContext());
         workLayout.addView(Flipper01);
-        CS.setLocate(Flipper01 , 0, 0);
+        utils.setLocate(Flipper01 , 0, 0);
 
         titlePage();
 
     }
     @Override
     protected void onPause() {
-        CS.stopAll();
-        CS.defClear();
-        CS.pauseMusic();
+        utils.stopAll();
+        utils.defClear();
+        utils.pauseMusic();
         // Sound volume goes to 0 here. onResume restores it only when the saved "Sound" preference
         // (default true) allows it, and restarts music only for "Music".
-        CS.setVolSound(0.0f, 0.0f);
+        utils.setVolSound(0.0f, 0.0f);
         super.onPause();
     }
     @Override
@@ -95,18 +95,18 @@ public class Game04Activity extends Activity {
         super.onResume();
         // onPause cancels the queued tasks that release the lock a title button takes and the two
         // picks of a memory turn, so both are released here; the two cards turn back.
-        TS.countLocks = 0;
+        templates.countLocks = 0;
         if (NextImage != null) {FirstImage.clearAnimation(); NextImage.clearAnimation(); FirstImage = null; NextImage = null;}
-        if (CS.SP.getBoolean("Music", true)) {CS.playMusic();}
-        if (CS.SP.getBoolean("Sound", true)) {CS.setVolSound(1.0f, 1.0f);}
+        if (utils.SP.getBoolean("Music", true)) {utils.playMusic();}
+        if (utils.SP.getBoolean("Sound", true)) {utils.setVolSound(1.0f, 1.0f);}
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        CS.stopAll();
-        CS.defClear();
-        CS.recycleBitmapsFull();
-        CS.unbindDrawables(getWindow().getDecorView().getRootView());
+        utils.stopAll();
+        utils.defClear();
+        utils.recycleBitmapsFull();
+        utils.unbindDrawables(getWindow().getDecorView().getRootView());
     }
 
     @Override
@@ -122,9 +122,9 @@ public class Game04Activity extends Activity {
     @Override
     public void onBackPressed() {
         if (countDeep>0) {
-            TS.countLocks++;
+            templates.countLocks++;
             titlePage();
-            TS.countLocks--;
+            templates.countLocks--;
         } else {
             super.onBackPressed();
         }
@@ -161,23 +161,23 @@ public class Game04Activity extends Activity {
     View.OnClickListener backTitle = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            CS.playSound("button");
-            final ImageView tmp = (ImageView)CS.getChildByTag((RelativeLayout)v, "Text");
-            CS.setTestSize(tmp, R.drawable.categories_selected);
+            utils.playSound("button");
+            final ImageView tmp = (ImageView)utils.getChildByTag((RelativeLayout)v, "Text");
+            utils.setTestSize(tmp, R.drawable.categories_selected);
             Runnable mLaunchTask = new Runnable() {
                 @Override
                 public void run() {
-                    if ((TS.animatedAny <= 0)&&(TS.countLocks <= 0)) {
-                        TS.countLocks++;
+                    if ((templates.animatedAny <= 0)&&(templates.countLocks <= 0)) {
+                        templates.countLocks++;
                         titlePage();
-                        TS.countLocks--;
+                        templates.countLocks--;
                         // Clearing deferActions cancels an end-of-game restart that is still
                         // queued.
-                        TS.deferActions = 0;
+                        templates.deferActions = 0;
                     }
                 }
             };
-            CS.defExec("Action", mLaunchTask, TS.  clickButtonDelay);
+            utils.defExec("Action", mLaunchTask, templates.  clickButtonDelay);
         }
     };
 
@@ -190,16 +190,16 @@ public class Game04Activity extends Activity {
     public void titlePage() {
         // countDeep 0 tells onBackPressed to close the activity; the games set it to 1.
         countDeep=0;
-        CS.defClear();
+        utils.defClear();
         clearVar();
-        CS.stopAll();
-        CS.recycleBitmaps();
+        utils.stopAll();
+        utils.recycleBitmaps();
 
         final RelativeLayout PageFlipper01 = new RelativeLayout(getApplicationContext());
         Flipper01.addView(PageFlipper01);
-        CS.setSize(PageFlipper01, 1280, 752, 500);
+        utils.setSize(PageFlipper01, 1280, 752, 500);
 
-        TS.showTitleGames(PageFlipper01, CS, R.drawable.bg_2_hd_01, mFullVersion);
+        templates.showTitleGames(PageFlipper01, utils, R.drawable.bg_2_hd_01, mFullVersion);
 
         // The title page appears without a flip. The games keep whatever in/out animation the
         // caller set last.
@@ -214,8 +214,8 @@ public class Game04Activity extends Activity {
         // Title
         ImageView text01 = new ImageView(getApplicationContext());
         PageFlipper01.addView(text01);
-        CS.setTestSize(text01, R.drawable.puzzles_header);
-        CS.setLocate(text01, 450, 30);
+        utils.setTestSize(text01, R.drawable.puzzles_header);
+        utils.setLocate(text01, 450, 30);
 
         // Button01
         final RelativeLayout GroupMem = new RelativeLayout(getApplicationContext());
@@ -223,15 +223,15 @@ public class Game04Activity extends Activity {
         // Without the full version the third button is hidden below, so the first two shift right
         // to fill the space (20 to 200, 400 to 600).
         if (mFullVersion) {
-            CS.setLocate(GroupMem, 20, 340);
+            utils.setLocate(GroupMem, 20, 340);
         }else{
-            CS.setLocate(GroupMem, 200, 340);
+            utils.setLocate(GroupMem, 200, 340);
         }
 
         bee01 = new ImageView(getApplicationContext());
         GroupMem.addView(bee01);
-        CS.setTestSize(bee01, R.drawable.bee_body_1_hd);
-        CS.setLocate(bee01, 160, 80);
+        utils.setTestSize(bee01, R.drawable.bee_body_1_hd);
+        utils.setLocate(bee01, 160, 80);
 
         // Plays bee frames 1 to 4 once. Each frame queues the next only when it runs, so the
         // frames follow one another instead of being queued together.
@@ -253,31 +253,31 @@ public class Game04Activity extends Activity {
                                         bee01.setBackgroundResource(R.drawable.bee_body_4_hd);
                                     }
                                 };
-                                CS.defExec("Animation", mAnimInter, 200);
+                                utils.defExec("Animation", mAnimInter, 200);
                             }
                         };
-                        CS.defExec("Animation", mAnimInter, 200);
+                        utils.defExec("Animation", mAnimInter, 200);
                     }
                 };
-                CS.defExec("Animation", mAnimInter, 200);
+                utils.defExec("Animation", mAnimInter, 200);
             }
         };
 
 
         ImageView flow01 = new ImageView(getApplicationContext());
         GroupMem.addView(flow01);
-        CS.setTestSize(flow01, R.drawable.flower_hd);
-        CS.setLocate(flow01, 130, 0);
+        utils.setTestSize(flow01, R.drawable.flower_hd);
+        utils.setLocate(flow01, 130, 0);
 
         ImageView leaf01 = new ImageView(getApplicationContext());
         GroupMem.addView(leaf01);
-        CS.setTestSize(leaf01, R.drawable.bee_sheet_hd);
-        CS.setLocate(leaf01, 30, 10);
+        utils.setTestSize(leaf01, R.drawable.bee_sheet_hd);
+        utils.setLocate(leaf01, 30, 10);
 
         final ImageView text02 = new ImageView(getApplicationContext());
         GroupMem.addView(text02);
-        CS.setTestSize(text02, R.drawable.member);
-        CS.setLocate(text02, 0, 260);
+        utils.setTestSize(text02, R.drawable.member);
+        utils.setLocate(text02, 0, 260);
 
 
         View.OnClickListener Click01 = new View.OnClickListener() {
@@ -286,9 +286,9 @@ public class Game04Activity extends Activity {
                 // The title buttons take the lock and never release it themselves. The game
                 // builder resets the counters once its page is built, so repeated taps during the
                 // launch delay do nothing.
-                if ((TS.animatedAny <= 0)&&(TS.countLocks <= 0)) {
-                    TS.countLocks++;
-                    CS.playSound("button");
+                if ((templates.animatedAny <= 0)&&(templates.countLocks <= 0)) {
+                    templates.countLocks++;
+                    utils.playSound("button");
 
                     Runnable mLaunchTask = new Runnable() {
                         @Override
@@ -296,10 +296,10 @@ public class Game04Activity extends Activity {
                             gameShow01();
                         }
                     };
-                    CS.defExec("Action", mLaunchTask, 800);
+                    utils.defExec("Action", mLaunchTask, 800);
 
                     // The bee frames, at 200 each, fit within the 800 passed for the game launch.
-                    CS.defExec("Animation", mAnimBee01, 200);
+                    utils.defExec("Animation", mAnimBee01, 200);
 
                     text02.setBackgroundResource(R.drawable.member_selected);
 
@@ -312,31 +312,31 @@ public class Game04Activity extends Activity {
         //Button02
         RelativeLayout GroupLogic = new RelativeLayout(getApplicationContext());
         PageFlipper01.addView(GroupLogic);
-        CS.setSize(GroupLogic, 500, 390);
+        utils.setSize(GroupLogic, 500, 390);
         if (mFullVersion) {
-            CS.setLocate(GroupLogic, 400, 345);
+            utils.setLocate(GroupLogic, 400, 345);
         } else {
-            CS.setLocate(GroupLogic, 600, 345);
+            utils.setLocate(GroupLogic, 600, 345);
         }
 
         ImageView shadow01 = new ImageView(getApplicationContext());
         GroupLogic.addView(shadow01);
-        CS.setTestSize(shadow01, R.drawable.cow_tablet_shadow_hd);
-        CS.setLocate(shadow01, 85, 235);
+        utils.setTestSize(shadow01, R.drawable.cow_tablet_shadow_hd);
+        utils.setLocate(shadow01, 85, 235);
 
         RelativeLayout GroupLogicLeft = new RelativeLayout(getApplicationContext());
         GroupLogic.addView(GroupLogicLeft);
-        CS.setLocate(GroupLogicLeft, 40, 0);
+        utils.setLocate(GroupLogicLeft, 40, 0);
 
         ImageView table01 = new ImageView(getApplicationContext());
         GroupLogicLeft.addView(table01);
-        CS.setTestSize(table01, R.drawable.cow_tablet_1_hd);
-        CS.setLocate(table01, 0, 0);
+        utils.setTestSize(table01, R.drawable.cow_tablet_1_hd);
+        utils.setLocate(table01, 0, 0);
 
         cow01 = new ImageView(getApplicationContext());
         GroupLogicLeft.addView(cow01);
-        CS.setTestSize(cow01, R.drawable.cow_head_1_hd);
-        CS.setLocate(cow01, 30, 20);
+        utils.setTestSize(cow01, R.drawable.cow_head_1_hd);
+        utils.setLocate(cow01, 30, 20);
 
         // Endless blink: head 2 for 300, then head 1 and the whole runnable queued again with
         // 5700, so one cycle adds up to 6000.
@@ -348,36 +348,36 @@ public class Game04Activity extends Activity {
                     @Override
                     public void run() {
                         cow01.setBackgroundResource(R.drawable.cow_head_1_hd);
-                        CS.defExec("Animation", mAnimCow01, 5700);
+                        utils.defExec("Animation", mAnimCow01, 5700);
                     }
                 };
-                CS.defExec("Animation", mAnimInter, 300);
+                utils.defExec("Animation", mAnimInter, 300);
             }
         };
-        CS.defExec("Animation", mAnimCow01, 5700);
+        utils.defExec("Animation", mAnimCow01, 5700);
 
         ImageView shadow02 = new ImageView(getApplicationContext());
         GroupLogic.addView(shadow02);
-        CS.setTestSize(shadow02, R.drawable.cow_tablet_shadow_hd);
-        CS.setLocate(shadow02, 275, 235);
+        utils.setTestSize(shadow02, R.drawable.cow_tablet_shadow_hd);
+        utils.setLocate(shadow02, 275, 235);
 
         ImageView table02 = new ImageView(getApplicationContext());
         GroupLogic.addView(table02);
-        CS.setTestSize(table02, R.drawable.cow_tablet_2_hd);
-        CS.setLocate(table02, 270, 0);
+        utils.setTestSize(table02, R.drawable.cow_tablet_2_hd);
+        utils.setLocate(table02, 270, 0);
 
         final ImageView text03 = new ImageView(getApplicationContext());
         GroupLogic.addView(text03);
-        CS.setTestSize(text03, R.drawable.logical);
-        CS.setLocate(text03, 100, 255);
+        utils.setTestSize(text03, R.drawable.logical);
+        utils.setLocate(text03, 100, 255);
 
 
         View.OnClickListener Click02 = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((TS.animatedAny <= 0)&&(TS.countLocks <= 0)) {
-                    TS.countLocks++;
-                    CS.playSound("button");
+                if ((templates.animatedAny <= 0)&&(templates.countLocks <= 0)) {
+                    templates.countLocks++;
+                    utils.playSound("button");
 
                     Runnable mLaunchTask = new Runnable() {
                         @Override
@@ -385,7 +385,7 @@ public class Game04Activity extends Activity {
                             gameShow02();
                         }
                     };
-                    CS.defExec("Action", mLaunchTask, 300);
+                    utils.defExec("Action", mLaunchTask, 300);
 
                     text03.setBackgroundResource(R.drawable.logical_selected);
                     // The pivot is at the bottom centre of each table. -1 equals
@@ -416,13 +416,13 @@ public class Game04Activity extends Activity {
 
         ImageView cat01 = new ImageView(getApplicationContext());
         PageFlipper01.addView(cat01);
-        CS.setTestSize(cat01, R.drawable.cat_body_hd);
-        CS.setLocate(cat01, 1050, 480);
+        utils.setTestSize(cat01, R.drawable.cat_body_hd);
+        utils.setLocate(cat01, 1050, 480);
 
         cat02 = new ImageView(getApplicationContext());
         PageFlipper01.addView(cat02);
-        CS.setTestSize(cat02, R.drawable.cat_head_1_hd);
-        CS.setLocate(cat02, 980, 340);
+        utils.setTestSize(cat02, R.drawable.cat_head_1_hd);
+        utils.setLocate(cat02, 980, 340);
 
         // Same endless pattern as the cow, with 300 + 4300 = 4600 per cycle.
         mAnimCat01 = new Runnable() {
@@ -433,40 +433,40 @@ public class Game04Activity extends Activity {
                     @Override
                     public void run() {
                         cat02.setBackgroundResource(R.drawable.cat_head_1_hd);
-                        CS.defExec("Animation", mAnimCat01, 4300);
+                        utils.defExec("Animation", mAnimCat01, 4300);
                     }
                 };
-                CS.defExec("Animation", mAnimInter, 300);
+                utils.defExec("Animation", mAnimInter, 300);
             }
         };
 
-        CS.defExec("Animation", mAnimCat01, 4300);
+        utils.defExec("Animation", mAnimCat01, 4300);
 
         ImageView shadow03 = new ImageView(getApplicationContext());
         PageFlipper01.addView(shadow03);
-        CS.setTestSize(shadow03, R.drawable.cat_shadow_hd);
-        CS.setLocate(shadow03, 950, 585);
+        utils.setTestSize(shadow03, R.drawable.cat_shadow_hd);
+        utils.setLocate(shadow03, 950, 585);
 
         final ImageView apple01 = new ImageView(getApplicationContext());
         PageFlipper01.addView(apple01);
-        CS.setTestSize(apple01, R.drawable.apple_hd);
-        CS.setLocate(apple01, 998, 525);
+        utils.setTestSize(apple01, R.drawable.apple_hd);
+        utils.setLocate(apple01, 998, 525);
 
         final ImageView lemon01 = new ImageView(getApplicationContext());
         PageFlipper01.addView(lemon01);
-        CS.setTestSize(lemon01, R.drawable.lemon_hd);
-        CS.setLocate(lemon01, 1180, 540);
+        utils.setTestSize(lemon01, R.drawable.lemon_hd);
+        utils.setLocate(lemon01, 1180, 540);
 
         final ImageView plum01 = new ImageView(getApplicationContext());
         PageFlipper01.addView(plum01);
-        CS.setTestSize(plum01, R.drawable.plum_hd);
-        CS.setLocate(plum01, 950, 550);
+        utils.setTestSize(plum01, R.drawable.plum_hd);
+        utils.setLocate(plum01, 950, 550);
 
 
         final ImageView text04 = new ImageView(getApplicationContext());
         PageFlipper01.addView(text04);
-        CS.setTestSize(text04, R.drawable.remove_extra);
-        CS.setLocate(text04, 1000, 600);
+        utils.setTestSize(text04, R.drawable.remove_extra);
+        utils.setLocate(text04, 1000, 600);
 
         // Fruit hop: up by its own height in 200 with deceleration, then down by the same height
         // from 200 to 500 with a bounce, ending where it started. AnimationSet(false) keeps each
@@ -493,9 +493,9 @@ public class Game04Activity extends Activity {
         View.OnClickListener Click03 = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((TS.animatedAny <= 0)&&(TS.countLocks <= 0)) {
-                    TS.countLocks++;
-                    CS.playSound("button");
+                if ((templates.animatedAny <= 0)&&(templates.countLocks <= 0)) {
+                    templates.countLocks++;
+                    utils.playSound("button");
 
                     Runnable mLaunchTask = new Runnable() {
                         @Override
@@ -503,7 +503,7 @@ public class Game04Activity extends Activity {
                             gameShow03();
                         }
                     };
-                    CS.defExec("Action", mLaunchTask, 500);
+                    utils.defExec("Action", mLaunchTask, 500);
 
                     text04.setBackgroundResource(R.drawable.remove_extra_selected);
 
@@ -544,15 +544,15 @@ public class Game04Activity extends Activity {
 
     public void gameShow01() {
         countDeep=1;
-        CS.defClear();
+        utils.defClear();
         clearVar();
-        CS.stopAll();
-        CS.recycleBitmaps();
+        utils.stopAll();
+        utils.recycleBitmaps();
         final RelativeLayout PageFlipper01 = new RelativeLayout(getApplicationContext());
         Flipper01.addView(PageFlipper01);
-        CS.setSize(PageFlipper01, 1280, 752, 500);
+        utils.setSize(PageFlipper01, 1280, 752, 500);
 
-        TS.showTitleGames(PageFlipper01, CS, R.drawable.bg_2_hd_02, mFullVersion);
+        templates.showTitleGames(PageFlipper01, utils, R.drawable.bg_2_hd_02, mFullVersion);
 
         Flipper01.setDisplayedChild(Flipper01.getChildCount()-1);
         if (Flipper01.getChildCount()>1) {Flipper01.removeViews(0, 1);};
@@ -560,36 +560,36 @@ public class Game04Activity extends Activity {
         // Title
         final ImageView text01 = new ImageView(getApplicationContext());
         PageFlipper01.addView(text01);
-        CS.setTestSize(text01, R.drawable.member_header);
-        CS.setLocate(text01, 450, 10);
+        utils.setTestSize(text01, R.drawable.member_header);
+        utils.setLocate(text01, 450, 10);
 
         // Refresh
         ImageView refresh01 = new ImageView(getApplicationContext());
         PageFlipper01.addView(refresh01);
-        CS.setTestSize(refresh01, R.drawable.refresh);
-        CS.setLocate(refresh01, 605, 170);
+        utils.setTestSize(refresh01, R.drawable.refresh);
+        utils.setLocate(refresh01, 605, 170);
 
         // Refresh rebuilds the same game with the left flip. The locks are checked only when the
         // queued task runs, while the arrow spin starts at once.
         View.OnClickListener refresh = new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CS.playSound("button");
+                utils.playSound("button");
                 Runnable mLaunchTask = new Runnable() {
                     @Override
                     public void run() {
-                        if ((TS.animatedAny <= 0)&&(TS.countLocks <= 0)) {
-                            TS.countLocks++;
-                            Flipper01.setInAnimation(TS.toLeftFlipIn);
-                            Flipper01.setOutAnimation(TS.toLeftFlipOut);
+                        if ((templates.animatedAny <= 0)&&(templates.countLocks <= 0)) {
+                            templates.countLocks++;
+                            Flipper01.setInAnimation(templates.toLeftFlipIn);
+                            Flipper01.setOutAnimation(templates.toLeftFlipOut);
                             gameShow01();
-                            CS.playSound("page_turn");
-                            TS.countLocks--;
-                            TS.deferActions = 0;
+                            utils.playSound("page_turn");
+                            templates.countLocks--;
+                            templates.deferActions = 0;
                         }
                     }
                 };
-                CS.defExec("Action", mLaunchTask, 200);
+                utils.defExec("Action", mLaunchTask, 200);
 
                 Animation rotateArrow = new RotateAnimation(0, 360,
                         v.getWidth()/2, v.getHeight()/2);
@@ -600,7 +600,7 @@ public class Game04Activity extends Activity {
         refresh01.setOnClickListener(refresh);
 
         // Button back
-        TS.showTitleGames04(PageFlipper01, CS, backTitle);
+        templates.showTitleGames04(PageFlipper01, utils, backTitle);
 
         List<String> listImages = new ArrayList<String>();
         listImages.add("memory_1_hd");
@@ -673,20 +673,20 @@ public class Game04Activity extends Activity {
                 // Opened is only ever stored as the literals "true" and "false", and the reference
                 // comparison depends on that. A matched card stays clickable because the fade only
                 // hides its cover, so this flag is what blocks it.
-                if ((getObject01(tmpImage).get("Opened")!="true")&&(TS.animatedAny <= 0)&&(TS.countLocks <= 0)) {
-                    TS.countLocks++;
+                if ((getObject01(tmpImage).get("Opened")!="true")&&(templates.animatedAny <= 0)&&(templates.countLocks <= 0)) {
+                    templates.countLocks++;
                     if (FirstImage==null) {
                         FirstImage = tmpImage;
-                        CS.playSound("card_turn", "1");
+                        utils.playSound("card_turn", "1");
                         final Animation FadeOut = new AlphaAnimation(1, 0);
-                        FadeOut.setDuration(CS.getDuration("card_turn") / 3);
+                        FadeOut.setDuration(utils.getDuration("card_turn") / 3);
                         FadeOut.setFillAfter(true);
                         FirstImage.startAnimation(FadeOut);
                     } else if ((NextImage==null)&&(FirstImage.getTag()!=tmpImage.getTag())) {
                         NextImage = tmpImage;
-                        CS.playSound("card_turn", "2");
+                        utils.playSound("card_turn", "2");
                         final Animation FadeOut = new AlphaAnimation(1, 0);
-                        FadeOut.setDuration(CS.getDuration("card_turn") / 3);
+                        FadeOut.setDuration(utils.getDuration("card_turn") / 3);
                         FadeOut.setFillAfter(true);
                         NextImage.startAnimation(FadeOut);
                         final Map<String, Object> curObject01 = getObject01(FirstImage);
@@ -697,15 +697,15 @@ public class Game04Activity extends Activity {
                             Runnable mLaunchTask = new Runnable() {
                                 @Override
                                 public void run() {
-                                    CS.playSound("correct");
+                                    utils.playSound("correct");
                                     ImageView tmp =  (ImageView)curObject01.get("ObjAnch");
                                     BitmapDrawable drawable = (BitmapDrawable) tmp.getDrawable();
                                     Bitmap bitmap = drawable.getBitmap();
-                                    tmp.setImageBitmap(CS.overlayImages(bitmap, CS.getResizeBitmap(R.drawable.correct_hd, 1), 80, -(80)));
+                                    tmp.setImageBitmap(utils.overlayImages(bitmap, utils.getResizeBitmap(R.drawable.correct_hd, 1), 80, -(80)));
                                     tmp =  (ImageView)curObject02.get("ObjAnch");
                                     drawable = (BitmapDrawable) tmp.getDrawable();
                                     bitmap = drawable.getBitmap();
-                                    tmp.setImageBitmap(CS.overlayImages(bitmap, CS.getResizeBitmap(R.drawable.correct_hd, 1), 80, -(80)));
+                                    tmp.setImageBitmap(utils.overlayImages(bitmap, utils.getResizeBitmap(R.drawable.correct_hd, 1), 80, -(80)));
                                     curObject01.put("Opened", "true");
                                     curObject02.put("Opened", "true");
                                     FirstImage = null;
@@ -716,34 +716,34 @@ public class Game04Activity extends Activity {
                             // After the delay, both faces get the correct_hd mark drawn over them
                             // at (80, -80) and are flagged Opened. The picks are released before
                             // the end-of-game check runs.
-                            CS.defExec("Action", mLaunchTask, 500);
+                            utils.defExec("Action", mLaunchTask, 500);
                         } else {
                             // The flip-back runs later, so it checks the locks again. It fades
                             // both covers back in and releases the picks so new taps are accepted.
                             Runnable mLaunchTask = new Runnable() {
                                 @Override
                                 public void run() {
-                                    if ((TS.animatedAny <= 0)&&(TS.countLocks <= 0)) {
-                                        TS.countLocks++;
+                                    if ((templates.animatedAny <= 0)&&(templates.countLocks <= 0)) {
+                                        templates.countLocks++;
                                         final Animation FadeIn = new AlphaAnimation(0, 1);
-                                        FadeIn.setDuration(CS.getDuration("card_turn") / 3);
+                                        FadeIn.setDuration(utils.getDuration("card_turn") / 3);
                                         FadeIn.setFillAfter(true);
                                         if (FirstImage!=null) {FirstImage.startAnimation(FadeIn);}
                                         if (NextImage!=null) {NextImage.startAnimation(FadeIn);}
                                         FirstImage = null;
                                         NextImage = null;
-                                        CS.playSound("card_turn");
-                                        TS.countLocks--;
-                                        TS.deferActions = 0;
+                                        utils.playSound("card_turn");
+                                        templates.countLocks--;
+                                        templates.deferActions = 0;
 
                                     }
                                 }
                             };
-                            CS.defExec("Animation", mLaunchTask, 1000);
+                            utils.defExec("Animation", mLaunchTask, 1000);
                         }
 
                     }
-                    TS.countLocks--;
+                    templates.countLocks--;
                 }
             }
         };
@@ -757,13 +757,13 @@ public class Game04Activity extends Activity {
             Map<String, Object> curTemp02 = dataGame01.get(dataGame01.size()/2+i);
 
             ImageView newImage01 = new ImageView(getApplicationContext());
-            newImage01.setImageBitmap(CS.overlayImages(
-                    CS.getResizeBitmap(R.drawable.card_pairs_open_hd, 1),
-                    CS.getResizeBitmap(getResources().getIdentifier(listImages.get(indexRand), "drawable", getPackageName()), 1), 0, 0));
+            newImage01.setImageBitmap(utils.overlayImages(
+                    utils.getResizeBitmap(R.drawable.card_pairs_open_hd, 1),
+                    utils.getResizeBitmap(getResources().getIdentifier(listImages.get(indexRand), "drawable", getPackageName()), 1), 0, 0));
             ImageView newImage02 = new ImageView(getApplicationContext());
-            newImage02.setImageBitmap(CS.overlayImages(
-                    CS.getResizeBitmap(R.drawable.card_pairs_open_hd, 1),
-                    CS.getResizeBitmap(getResources().getIdentifier(listImages.get(indexRand), "drawable", getPackageName()), 1), 0, 0));
+            newImage02.setImageBitmap(utils.overlayImages(
+                    utils.getResizeBitmap(R.drawable.card_pairs_open_hd, 1),
+                    utils.getResizeBitmap(getResources().getIdentifier(listImages.get(indexRand), "drawable", getPackageName()), 1), 0, 0));
 
 
             curTemp01.put("Group", i);
@@ -780,13 +780,13 @@ public class Game04Activity extends Activity {
             // getObject01 and the same-card check compare these tags with ==. For boxed ints that
             // is guaranteed only for values from -128 to 127, so tags must stay in that range.
             newImage03.setTag(i);
-            newImage03.setImageBitmap(CS.getResizeBitmap(R.drawable.card_pairs_closed_hd, 1));
+            newImage03.setImageBitmap(utils.getResizeBitmap(R.drawable.card_pairs_closed_hd, 1));
             newImage03.setOnClickListener(clics);
 
 
             ImageView newImage04 = new ImageView(getApplicationContext());
             newImage04.setTag(dataGame01.size()/2+i);
-            newImage04.setImageBitmap(CS.getResizeBitmap(R.drawable.card_pairs_closed_hd, 1));
+            newImage04.setImageBitmap(utils.getResizeBitmap(R.drawable.card_pairs_closed_hd, 1));
             newImage04.setOnClickListener(clics);
 
             curTemp01.put("ObjFlex", newImage03);
@@ -805,18 +805,18 @@ public class Game04Activity extends Activity {
 
             ImageView curImage01 = (ImageView)curTemp.get("ObjAnch");
             PageFlipper01.addView(curImage01);
-            CS.setLocate(curImage01, x, y);
+            utils.setLocate(curImage01, x, y);
 
             ImageView curImage02 = (ImageView)curTemp.get("ObjFlex");
             PageFlipper01.addView(curImage02);
-            CS.setLocate(curImage02, x, y);
+            utils.setLocate(curImage02, x, y);
 
         }
 
         // Resetting both counters here releases the lock taken by the title-page tap that opened
         // this game. Until this point, taps that check the counters are ignored.
-        TS.animatedAny = 0;
-        TS.countLocks = 0;
+        templates.animatedAny = 0;
+        templates.countLocks = 0;
     }
 
     /**
@@ -848,50 +848,50 @@ public class Game04Activity extends Activity {
             }
         }
         if (count==dataGame01.size()) {
-            if (CS.SP.getBoolean("Sound", true)) {
-                CS.pauseMusic();
+            if (utils.SP.getBoolean("Sound", true)) {
+                utils.pauseMusic();
             }
             // Script End Game
             // Start new game
             Runnable tmpTask = new Runnable() {
                 @Override
                 public void run() {
-                    CS.playMusic("backgroundgame");
+                    utils.playMusic("backgroundgame");
                     // Start new game and clear old
-                    if ((TS.animatedAny <= 0)&&(TS.countLocks <= 0)&&(TS.deferActions>0)) {
-                        TS.countLocks++;
-                        Flipper01.setInAnimation(TS.toLeftFlipIn);
-                        Flipper01.setOutAnimation(TS.toLeftFlipOut);
+                    if ((templates.animatedAny <= 0)&&(templates.countLocks <= 0)&&(templates.deferActions>0)) {
+                        templates.countLocks++;
+                        Flipper01.setInAnimation(templates.toLeftFlipIn);
+                        Flipper01.setOutAnimation(templates.toLeftFlipOut);
                         gameShow01();
-                        TS.countLocks--;
-                        TS.deferActions = 0;
-                        CS.playSound("page_turn");
+                        templates.countLocks--;
+                        templates.deferActions = 0;
+                        utils.playSound("page_turn");
                     }
                 }
             };
             // deferActions is what arms the automatic restart. The queued task runs gameShow01
             // only while the value is above 0. Refresh, the in-game back button and every restart
             // set it to 0, so leaving the game before the task fires cancels the restart.
-            TS.deferActions += 1;
-            // Picks finish_1, finish_2 or finish_3. The restart gets that sound's CS.getDuration
+            templates.deferActions += 1;
+            // Picks finish_1, finish_2 or finish_3. The restart gets that sound's utils.getDuration
             // value minus 500, e.g. 3000 gives 2500.
             String nameSoundEnd = "finish_"+String.valueOf(intRand.nextInt(3)+1);
-            CS.defExec("Action", tmpTask, CS.getDuration(nameSoundEnd)-500);
-            CS.playSound(nameSoundEnd);
+            utils.defExec("Action", tmpTask, utils.getDuration(nameSoundEnd)-500);
+            utils.playSound(nameSoundEnd);
         }
     }
 
     public void gameShow02() {
         countDeep=1;
-        CS.defClear();
+        utils.defClear();
         clearVar();
-        CS.stopAll();
-        CS.recycleBitmaps();
+        utils.stopAll();
+        utils.recycleBitmaps();
         final RelativeLayout PageFlipper01 = new RelativeLayout(getApplicationContext());
         Flipper01.addView(PageFlipper01);
-        CS.setSize(PageFlipper01, 1280, 752, 500);
+        utils.setSize(PageFlipper01, 1280, 752, 500);
 
-        TS.showTitleGames(PageFlipper01, CS, R.drawable.bg_2_hd_02, mFullVersion);
+        templates.showTitleGames(PageFlipper01, utils, R.drawable.bg_2_hd_02, mFullVersion);
 
         Flipper01.setDisplayedChild(Flipper01.getChildCount()-1);
         if (Flipper01.getChildCount()>1) {Flipper01.removeViews(0, 1);};
@@ -899,34 +899,34 @@ public class Game04Activity extends Activity {
         // Title
         final ImageView text01 = new ImageView(getApplicationContext());
         PageFlipper01.addView(text01);
-        CS.setTestSize(text01, R.drawable.logical_header);
-        CS.setLocate(text01, 470, 10);
+        utils.setTestSize(text01, R.drawable.logical_header);
+        utils.setLocate(text01, 470, 10);
 
         // Refresh
         ImageView refresh01 = new ImageView(getApplicationContext());
         PageFlipper01.addView(refresh01);
-        CS.setTestSize(refresh01, R.drawable.refresh);
-        CS.setLocate(refresh01, 590, 170);
+        utils.setTestSize(refresh01, R.drawable.refresh);
+        utils.setLocate(refresh01, 590, 170);
 
         View.OnClickListener refresh = new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CS.playSound("button");
+                utils.playSound("button");
                 Runnable mLaunchTask = new Runnable() {
                     @Override
                     public void run() {
-                        if ((TS.animatedAny <= 0)&&(TS.countLocks <= 0)) {
-                            TS.countLocks++;
-                            Flipper01.setInAnimation(TS.toLeftFlipIn);
-                            Flipper01.setOutAnimation(TS.toLeftFlipOut);
+                        if ((templates.animatedAny <= 0)&&(templates.countLocks <= 0)) {
+                            templates.countLocks++;
+                            Flipper01.setInAnimation(templates.toLeftFlipIn);
+                            Flipper01.setOutAnimation(templates.toLeftFlipOut);
                             gameShow02();
-                            CS.playSound("page_turn");
-                            TS.countLocks--;
-                            TS.deferActions = 0;
+                            utils.playSound("page_turn");
+                            templates.countLocks--;
+                            templates.deferActions = 0;
                         }
                     }
                 };
-                CS.defExec("Action", mLaunchTask, 200);
+                utils.defExec("Action", mLaunchTask, 200);
 
                 Animation rotateArrow = new RotateAnimation(0, 360,
                         Animation.RELATIVE_TO_SELF, 0.5f,
@@ -938,7 +938,7 @@ public class Game04Activity extends Activity {
         refresh01.setOnClickListener(refresh);
 
         // Button back
-        TS.showTitleGames04(PageFlipper01, CS, backTitle);
+        templates.showTitleGames04(PageFlipper01, utils, backTitle);
 
         // The two lists stay index-aligned. item_k_1 goes on an anchor card and item_k_2 on its
         // movable partner, and both lists drop the same index after use.
@@ -1015,18 +1015,18 @@ public class Game04Activity extends Activity {
 
             ImageView newImage01 = new ImageView(getApplicationContext());
             newImage01.setTag(i);
-            newImage01.setImageBitmap(CS.overlayImages(
-                    CS.getResizeBitmap(R.drawable.card_logical_1_hd, 1),
-                    CS.getResizeBitmap(getResources().getIdentifier(listImages01.get(indexRand), "drawable", getPackageName()), 1),0,-(20)));
+            newImage01.setImageBitmap(utils.overlayImages(
+                    utils.getResizeBitmap(R.drawable.card_logical_1_hd, 1),
+                    utils.getResizeBitmap(getResources().getIdentifier(listImages01.get(indexRand), "drawable", getPackageName()), 1),0,-(20)));
             curTemp.put("ObjAnch", newImage01);
 
             ImageView newImage02 = new ImageView(getApplicationContext());
             // The anchor and the movable card of one entry share tag i. getObject02 finds an entry
             // by the movable card's tag.
             newImage02.setTag(i);
-            newImage02.setImageBitmap(CS.overlayImages(
-                    CS.getResizeBitmap(R.drawable.card_logical_2_hd, 1),
-                    CS.getResizeBitmap(getResources().getIdentifier(listImages02.get(indexRand), "drawable", getPackageName()), 1),0,10));
+            newImage02.setImageBitmap(utils.overlayImages(
+                    utils.getResizeBitmap(R.drawable.card_logical_2_hd, 1),
+                    utils.getResizeBitmap(getResources().getIdentifier(listImages02.get(indexRand), "drawable", getPackageName()), 1),0,10));
             curTemp.put("ObjFlex", newImage02);
 
             listImages01.remove(indexRand);
@@ -1062,8 +1062,8 @@ public class Game04Activity extends Activity {
             @Override
             public boolean onTouch(View v, MotionEvent event)
             {
-                if ((TS.animatedAny <= 0)&&(TS.countLocks <= 0)) {
-                    TS.countLocks++;
+                if ((templates.animatedAny <= 0)&&(templates.countLocks <= 0)) {
+                    templates.countLocks++;
                     switch (event.getActionMasked())
                     {
                         // A new DOWN while another card is still held means that card's UP never
@@ -1072,8 +1072,8 @@ public class Game04Activity extends Activity {
                             if (currentView != null) {
                                 Map<String, Object> curObj = getObject02(currentView);
                                 if (curObj.get("Flexible")=="true") {
-                                    playAnimTo02(currentView, CS.getLocateX(currentView, (int) curObj.get("xF")),
-                                            CS.getLocateY(currentView, (int) curObj.get("yF")));
+                                    playAnimTo02(currentView, utils.getLocateX(currentView, (int) curObj.get("xF")),
+                                            utils.getLocateY(currentView, (int) curObj.get("yF")));
                                 }
                             }
                             currentView = (ImageView) v;
@@ -1088,8 +1088,8 @@ public class Game04Activity extends Activity {
                             if (currentView != null) {
                                 Map<String, Object> curObj = getObject02(currentView);
                                 if (curObj.get("Flexible")=="true") {
-                                    playAnimTo02(currentView, CS.getLocateX(currentView, (int) curObj.get("xF")),
-                                            CS.getLocateY(currentView, (int) curObj.get("yF")));
+                                    playAnimTo02(currentView, utils.getLocateX(currentView, (int) curObj.get("xF")),
+                                            utils.getLocateY(currentView, (int) curObj.get("yF")));
 
                                 }
                                 currentView = null;
@@ -1124,7 +1124,7 @@ public class Game04Activity extends Activity {
                             }
                             break;
                     }
-                    TS.countLocks--;
+                    templates.countLocks--;
                 }
                 // Always consumes the event so the card keeps receiving MOVE and UP. While input
                 // is locked, the touch is simply swallowed.
@@ -1143,17 +1143,17 @@ public class Game04Activity extends Activity {
 
             ImageView curImage01 = (ImageView)curTemp.get("ObjAnch");
             PageFlipper01.addView(curImage01);
-            CS.setLocate(curImage01, xA, yA);
+            utils.setLocate(curImage01, xA, yA);
 
             ImageView curImage02 = (ImageView)curTemp.get("ObjFlex");
             PageFlipper01.addView(curImage02);
-            CS.setLocate(curImage02, xF, yF);
+            utils.setLocate(curImage02, xF, yF);
             curImage02.setOnTouchListener(elementMoved);
 
         }
 
-        TS.animatedAny = 0;
-        TS.countLocks = 0;
+        templates.animatedAny = 0;
+        templates.countLocks = 0;
     }
 
     /**
@@ -1216,10 +1216,10 @@ public class Game04Activity extends Activity {
      * If the dragged card's top-left comes within distance of another loose card's home on both
      * axes (a square test), the two swap home slots. The other card then glides into the slot the
      * dragged card came from. Stops after the first swap. radius itself goes through
-     * CS.getDistance before the test.
+     * utils.getDistance before the test.
      */
     public void testSwapImage02(ImageView srcImage, int radius) {
-        int distance = CS.getDistance(radius);
+        int distance = utils.getDistance(radius);
 
         ViewGroup.MarginLayoutParams lp01 = (ViewGroup.MarginLayoutParams) srcImage.getLayoutParams();
         int srcX = lp01.leftMargin;
@@ -1232,8 +1232,8 @@ public class Game04Activity extends Activity {
         for (int i=0;i<dataGame02.size();i++) {
             curObj = dataGame02.get(i);
             curImage = (ImageView)curObj.get("ObjFlex");
-            curX = CS.getLocateX(curImage, (int) curObj.get("xF"));
-            curY = CS.getLocateY(curImage, (int) curObj.get("yF"));
+            curX = utils.getLocateX(curImage, (int) curObj.get("xF"));
+            curY = utils.getLocateY(curImage, (int) curObj.get("yF"));
             if ((curObj.get("Flexible")=="true")&&
                 (srcX>(curX-distance))&&(srcX<(curX+distance))&&
                 (srcY>(curY-distance))&&(srcY<(curY+distance)))  {
@@ -1246,8 +1246,8 @@ public class Game04Activity extends Activity {
                         curObj.put("yF", srcObj.get("yF"));
                         srcObj.put("xF", x);
                         srcObj.put("yF", y);
-                        playAnimTo02(curImage, CS.getLocateX(curImage, (int) curObj.get("xF")),
-                                CS.getLocateY(curImage, (int) curObj.get("yF")));
+                        playAnimTo02(curImage, utils.getLocateX(curImage, (int) curObj.get("xF")),
+                                utils.getLocateY(curImage, (int) curObj.get("yF")));
                         break;
 
                 }
@@ -1256,8 +1256,8 @@ public class Game04Activity extends Activity {
     }
 
     /**
-     * Locks the dragged card when its top-left is within CS.getDistance(50) of its own anchor
-     * horizontally and between CS.getDistance(100) and CS.getDistance(240) below the anchor's top.
+     * Locks the dragged card when its top-left is within utils.getDistance(50) of its own anchor
+     * horizontally and between utils.getDistance(100) and utils.getDistance(240) below the anchor's top.
      */
     public void testAttachImage02(ImageView srcImage, int radius) {
 
@@ -1270,15 +1270,15 @@ public class Game04Activity extends Activity {
         int curX = lp02.leftMargin;
         int curY = lp02.topMargin;
 
-        if ((srcX>(curX-CS.getDistance(50)))&&(srcX<(CS.getDistance(50)+curX))&&
-            (srcY>(CS.getDistance(100)+curY))&&(srcY<(CS.getDistance(240)+curY)))  {
+        if ((srcX>(curX-utils.getDistance(50)))&&(srcX<(utils.getDistance(50)+curX))&&
+            (srcY>(utils.getDistance(100)+curY))&&(srcY<(utils.getDistance(240)+curY)))  {
             curObj.put("Flexible", "false");
             // A locked card sits 226 below its anchor's yA, e.g. 250 + 226 = 476.
-            CS.setLocate(srcImage, (int)curObj.get("xA"), (int)curObj.get("yA")+226);
+            utils.setLocate(srcImage, (int)curObj.get("xA"), (int)curObj.get("yA")+226);
             // With this card no longer loose, any loose card near the lock spot swaps into this
             // card's old home, which is now free, so the two never overlap.
             testSwapImage02(srcImage, 170);
-            CS.playSound("slip");
+            utils.playSound("slip");
         }
     }
     /**
@@ -1294,47 +1294,47 @@ public class Game04Activity extends Activity {
         }
 
         if (count==dataGame02.size()) {
-            if (CS.SP.getBoolean("Sound", true)) {
-                CS.pauseMusic();
+            if (utils.SP.getBoolean("Sound", true)) {
+                utils.pauseMusic();
             }
             // Script End Game
             // Start new game
             Runnable tmpTask = new Runnable() {
                 @Override
                 public void run() {
-                    CS.playMusic("backgroundgame");
+                    utils.playMusic("backgroundgame");
                     // Start new game and clear old
-                    if ((TS.animatedAny <= 0)&&(TS.countLocks <= 0)&&(TS.deferActions > 0)) {
-                        TS.countLocks++;
-                        Flipper01.setInAnimation(TS.toLeftFlipIn);
-                        Flipper01.setOutAnimation(TS.toLeftFlipOut);
+                    if ((templates.animatedAny <= 0)&&(templates.countLocks <= 0)&&(templates.deferActions > 0)) {
+                        templates.countLocks++;
+                        Flipper01.setInAnimation(templates.toLeftFlipIn);
+                        Flipper01.setOutAnimation(templates.toLeftFlipOut);
                         gameShow02();
-                        TS.countLocks--;
-                        TS.deferActions = 0;
-                        CS.playSound("page_turn");
+                        templates.countLocks--;
+                        templates.deferActions = 0;
+                        utils.playSound("page_turn");
                     }
                 }
             };
-            TS.deferActions += 1;
+            templates.deferActions += 1;
             String nameSoundEnd = "finish_"+String.valueOf(intRand.nextInt(3)+1);
-            CS.defExec("Action", tmpTask, CS.getDuration(nameSoundEnd)-500);
-            CS.playSound(nameSoundEnd);
+            utils.defExec("Action", tmpTask, utils.getDuration(nameSoundEnd)-500);
+            utils.playSound(nameSoundEnd);
         }
     }
 
     public void gameShow03() {
         countDeep=1;
-        CS.defClear();
+        utils.defClear();
         clearVar();
-        CS.stopAll();
-        CS.recycleBitmaps();
+        utils.stopAll();
+        utils.recycleBitmaps();
         // endGameF blocks further taps once the odd card is found and is reset for each new round.
         endGameF = false;
         final RelativeLayout PageFlipper01 = new RelativeLayout(getApplicationContext());
         Flipper01.addView(PageFlipper01);
-        CS.setSize(PageFlipper01, 1280, 752, 500);
+        utils.setSize(PageFlipper01, 1280, 752, 500);
 
-        TS.showTitleGames(PageFlipper01, CS, R.drawable.bg_2_hd_02, mFullVersion);
+        templates.showTitleGames(PageFlipper01, utils, R.drawable.bg_2_hd_02, mFullVersion);
 
         Flipper01.setDisplayedChild(Flipper01.getChildCount()-1);
         if (Flipper01.getChildCount()>1) {Flipper01.removeViews(0, 1);};
@@ -1342,34 +1342,34 @@ public class Game04Activity extends Activity {
         // Title
         final ImageView text01 = new ImageView(getApplicationContext());
         PageFlipper01.addView(text01);
-        CS.setTestSize(text01, R.drawable.remove_extra_header);
-        CS.setLocate(text01, 500, 10);
+        utils.setTestSize(text01, R.drawable.remove_extra_header);
+        utils.setLocate(text01, 500, 10);
 
         // Refresh
         ImageView refresh01 = new ImageView(getApplicationContext());
         PageFlipper01.addView(refresh01);
-        CS.setTestSize(refresh01, R.drawable.refresh);
-        CS.setLocate(refresh01, 600, 170);
+        utils.setTestSize(refresh01, R.drawable.refresh);
+        utils.setLocate(refresh01, 600, 170);
 
         View.OnClickListener refresh = new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                CS.playSound("button");
+                utils.playSound("button");
                 Runnable mLaunchTask = new Runnable() {
                     @Override
                     public void run() {
-                        if ((TS.animatedAny <= 0)&&(TS.countLocks <= 0)) {
-                            TS.countLocks++;
-                            Flipper01.setInAnimation(TS.toLeftFlipIn);
-                            Flipper01.setOutAnimation(TS.toLeftFlipOut);
+                        if ((templates.animatedAny <= 0)&&(templates.countLocks <= 0)) {
+                            templates.countLocks++;
+                            Flipper01.setInAnimation(templates.toLeftFlipIn);
+                            Flipper01.setOutAnimation(templates.toLeftFlipOut);
                             gameShow03();
-                            CS.playSound("page_turn");
-                            TS.countLocks--;
-                            TS.deferActions = 0;
+                            utils.playSound("page_turn");
+                            templates.countLocks--;
+                            templates.deferActions = 0;
                         }
                     }
                 };
-                CS.defExec("Action", mLaunchTask, 200);
+                utils.defExec("Action", mLaunchTask, 200);
 
                 Animation rotateArrow = new RotateAnimation(0, 360,
                         v.getWidth()/2, v.getHeight()/2);
@@ -1380,7 +1380,7 @@ public class Game04Activity extends Activity {
         refresh01.setOnClickListener(refresh);
 
         // Button back
-        TS.showTitleGames04(PageFlipper01, CS, backTitle);
+        templates.showTitleGames04(PageFlipper01, utils, backTitle);
 
         // List images
         List<List<String>> listlIG = new ArrayList<>();
@@ -1523,9 +1523,9 @@ public class Game04Activity extends Activity {
             ImageView tmpImage = new ImageView(getApplicationContext());
             // Regular cards are tagged with their slot index; only the odd card gets "Remove".
             tmpImage.setTag(i);
-            tmpImage.setImageBitmap(CS.overlayImages(
-                    CS.getResizeBitmap(getResources().getIdentifier(listBack.get(indexBack), "drawable", getPackageName()), 1),
-                    CS.getResizeBitmap(getResources().getIdentifier(listImages.get(indexImage), "drawable", getPackageName()), 1),0,0));
+            tmpImage.setImageBitmap(utils.overlayImages(
+                    utils.getResizeBitmap(getResources().getIdentifier(listBack.get(indexBack), "drawable", getPackageName()), 1),
+                    utils.getResizeBitmap(getResources().getIdentifier(listImages.get(indexImage), "drawable", getPackageName()), 1),0,0));
             curTemp.put("ObjImage", tmpImage);
 
             listImages.remove(indexImage);
@@ -1558,9 +1558,9 @@ public class Game04Activity extends Activity {
                         // Set first so that taps during the exit animation and the delays are
                         // ignored.
                         endGameF=true;
-                        final Bitmap tmpAnim01=CS.getResizeBitmap(R.drawable.card_excess_animation_1_hd, 1);
-                        final Bitmap tmpAnim02=CS.getResizeBitmap(R.drawable.card_excess_animation_2_hd, 1);
-                        CS.setReLocate(tmp, 50 ,50);
+                        final Bitmap tmpAnim01=utils.getResizeBitmap(R.drawable.card_excess_animation_1_hd, 1);
+                        final Bitmap tmpAnim02=utils.getResizeBitmap(R.drawable.card_excess_animation_2_hd, 1);
+                        utils.setReLocate(tmp, 50 ,50);
                         tmp.setImageBitmap(tmpAnim02);
 
                         // Shows animation frame 2, then frame 1, once. Unlike the title-page
@@ -1575,49 +1575,49 @@ public class Game04Activity extends Activity {
                                         tmp.setImageBitmap(tmpAnim01);
                                     }
                                 };
-                                CS.defExec("Animation", mAnimInter, 100);
+                                utils.defExec("Animation", mAnimInter, 100);
                             }
                         };
-                        CS.defExec("Animation", mAnimTmp01, 100);
+                        utils.defExec("Animation", mAnimTmp01, 100);
 
                         tmp.startAnimation(moveTo02);
                         Runnable tmpTask = new Runnable() {
                             @Override
                             public void run() {
-                                if (CS.SP.getBoolean("Sound", true)) {CS.pauseMusic();}
+                                if (utils.SP.getBoolean("Sound", true)) {utils.pauseMusic();}
                                 Runnable tmpTask = new Runnable() {
                                     @Override
                                     public void run() {
-                                        CS.playMusic("backgroundgame");
+                                        utils.playMusic("backgroundgame");
 
                                         // Start new game and clear old
-                                        if ((TS.animatedAny<=0)&&(TS.countLocks<=0)&&(TS.deferActions>0))  {
-                                            TS.countLocks++;
-                                            Flipper01.setInAnimation(TS.toLeftFlipIn);
-                                            Flipper01.setOutAnimation(TS.toLeftFlipOut);
+                                        if ((templates.animatedAny<=0)&&(templates.countLocks<=0)&&(templates.deferActions>0))  {
+                                            templates.countLocks++;
+                                            Flipper01.setInAnimation(templates.toLeftFlipIn);
+                                            Flipper01.setOutAnimation(templates.toLeftFlipOut);
                                             gameShow03();
-                                            TS.countLocks--;
-                                            TS.deferActions = 0;
-                                            CS.playSound("page_turn");
+                                            templates.countLocks--;
+                                            templates.deferActions = 0;
+                                            utils.playSound("page_turn");
                                         }
                                     }
                                 };
-                                TS.deferActions += 1;
+                                templates.deferActions += 1;
                                 String nameSoundEnd = "finish_"+String.valueOf(intRand.nextInt(3) + 1);
-                                CS.defExec("Action", tmpTask, CS.getDuration(nameSoundEnd)-500);
-                                CS.playSound(nameSoundEnd);
+                                utils.defExec("Action", tmpTask, utils.getDuration(nameSoundEnd)-500);
+                                utils.playSound(nameSoundEnd);
                             }
                         };
                         // Two-stage finish. After the paper sound's duration less 1000, music
                         // pauses and a finish sound plays. The restart then follows that sound's
                         // duration less 500 and is gated by deferActions as in the other games.
-                        CS.defExec("Action", tmpTask, CS.getDuration("paper")-1000);
-                        CS.playSound("paper");
+                        utils.defExec("Action", tmpTask, utils.getDuration("paper")-1000);
+                        utils.playSound("paper");
                     } else {
                         // Wrong card, so it shakes. Rotations about the centre alternate -20, +40,
                         // -40 and +20, with steps starting at 0, 25, 100 and 150 ms, about 200 ms
                         // in all.
-                        CS.playSound("shake_card", tmp.getTag());
+                        utils.playSound("shake_card", tmp.getTag());
                         Animation rotationTrembling01 = new RotateAnimation(0, -20,
                                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                         rotationTrembling01.setDuration(25);
@@ -1654,12 +1654,12 @@ public class Game04Activity extends Activity {
 
             ImageView tmpImage = (ImageView)curTemp.get("ObjImage");
             PageFlipper01.addView(tmpImage);
-            CS.setLocate(tmpImage, x, y);
+            utils.setLocate(tmpImage, x, y);
             tmpImage.setOnClickListener(clickRemove);
         }
 
-        TS.animatedAny = 0;
-        TS.countLocks = 0;
+        templates.animatedAny = 0;
+        templates.countLocks = 0;
     }
     /**
      * Overwrites ObjImage of one random slot with a card from a random remaining group, tagged
@@ -1676,9 +1676,9 @@ public class Game04Activity extends Activity {
 
         ImageView tmpImage = new ImageView(getApplicationContext());
         tmpImage.setTag("Remove");
-        tmpImage.setImageBitmap(CS.overlayImages(
-                CS.getResizeBitmap(getResources().getIdentifier(srcLB.get(randImageBackInd), "drawable", getPackageName()), 1),
-                CS.getResizeBitmap(getResources().getIdentifier(listImages.get(randImageInd), "drawable", getPackageName()), 1),0,0));
+        tmpImage.setImageBitmap(utils.overlayImages(
+                utils.getResizeBitmap(getResources().getIdentifier(srcLB.get(randImageBackInd), "drawable", getPackageName()), 1),
+                utils.getResizeBitmap(getResources().getIdentifier(listImages.get(randImageInd), "drawable", getPackageName()), 1),0,0));
         curObject.put("ObjImage", tmpImage);
     }
 }

@@ -98,29 +98,29 @@ public class myTempl {
 	 * Children are added in drawing order, so later ones draw over earlier ones. srcBG is the
 	 * lower background resource. Each blink step queues its own next cycle.
 	 */
-	public void showTitleGames(final RelativeLayout srcRelativeLayout, final myFunc CS, int srcBG, boolean srcFullVersion) {
+	public void showTitleGames(final RelativeLayout srcRelativeLayout, final myFunc utils, int srcBG, boolean srcFullVersion) {
 		clear();
 		RelativeLayout upBg = new RelativeLayout(myContext.getApplicationContext());
 		upBg.setBackgroundResource(R.drawable.bg_6_hd_2);
 		srcRelativeLayout.addView(upBg);
-		CS.setSize(upBg, 1280, 230);
-		CS.setLocate(upBg, 0, 0);
+		utils.setSize(upBg, 1280, 230);
+		utils.setLocate(upBg, 0, 0);
 
 		RelativeLayout GroupMenu = new RelativeLayout(myContext.getApplicationContext());
 		srcRelativeLayout.addView(GroupMenu);
-		CS.setLocate(GroupMenu, 140, 0);
+		utils.setLocate(GroupMenu, 140, 0);
 		ImageView island01 = new ImageView(myContext.getApplicationContext());
 		GroupMenu.addView(island01);
-		CS.setTestSize(island01, R.drawable.island);
-		CS.setLocate(island01, 10, 0);
+		utils.setTestSize(island01, R.drawable.island);
+		utils.setLocate(island01, 10, 0);
 		ImageView lion01 = new ImageView(myContext.getApplicationContext());
 		GroupMenu.addView(lion01);
-		CS.setTestSize(lion01, R.drawable.lion_body);
-		CS.setLocate(lion01, 30, 90);
+		utils.setTestSize(lion01, R.drawable.lion_body);
+		utils.setLocate(lion01, 30, 90);
 		lion02 = new ImageView(myContext.getApplicationContext());
 		GroupMenu.addView(lion02);
-		CS.setTestSize(lion02, R.drawable.lion_head_1);
-		CS.setLocate(lion02, 0, 40);
+		utils.setTestSize(lion02, R.drawable.lion_head_1);
+		utils.setLocate(lion02, 0, 40);
 		// Shows head_2 for 300 ms, then head_1 for 5100 ms: 5400 ms per blink. The steps read
 		// lion02 and mAnimLion01 from the fields, so after clear() or another call they act on
 		// whatever those fields hold then.
@@ -130,17 +130,17 @@ public class myTempl {
 				Runnable mAnimInter = new Runnable() {
 					public void run() {
 						lion02.setBackgroundResource(R.drawable.lion_head_1);
-						CS.defExec("Animation",mAnimLion01, 5100);
+						utils.defExec("Animation",mAnimLion01, 5100);
 					}
 				};
-				CS.defExec("Animation",mAnimInter, 300);
+				utils.defExec("Animation",mAnimInter, 300);
 			}
 		};
-		CS.defExec("Animation",mAnimLion01, 5100);
+		utils.defExec("Animation",mAnimLion01, 5100);
 
 		RelativeLayout GroupWawe = new RelativeLayout(myContext.getApplicationContext());
 		srcRelativeLayout.addView(GroupWawe);
-		CS.setLocate(GroupWawe, -70, 100);
+		utils.setLocate(GroupWawe, -70, 100);
 		// The whole group, fish and wave together, moves 9 pixels down and back: 2000 ms each way,
 		// 4000 ms per cycle, forever.
 		Animation moveWawe01 = new TranslateAnimation(Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 9);
@@ -151,12 +151,12 @@ public class myTempl {
 		GroupWawe.startAnimation(moveWawe01);
 		ImageView fish01 = new ImageView(myContext.getApplicationContext());
 		GroupWawe.addView(fish01);
-		CS.setTestSize(fish01, R.drawable.fish);
-		CS.setLocate(fish01, 140, 13);
+		utils.setTestSize(fish01, R.drawable.fish);
+		utils.setLocate(fish01, 140, 13);
 		ImageView wave01 = new ImageView(myContext.getApplicationContext());
 		GroupWawe.addView(wave01);
-		CS.setTestSize(wave01, R.drawable.wave_3_hd);
-		CS.setLocate(wave01, 0, 30);
+		utils.setTestSize(wave01, R.drawable.wave_3_hd);
+		utils.setLocate(wave01, 0, 30);
 		// On top of that movement, the wave drifts 5% of its own width sideways and back, 4000 ms
 		// each way. A 1400-pixel-wide image moves 70 pixels.
 		Animation moveWawe02 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.05f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f);
@@ -168,11 +168,11 @@ public class myTempl {
 		// final because the exit listener captures it.
 		final ImageView text02 = new ImageView(myContext.getApplicationContext());
 		srcRelativeLayout.addView(text02);
-		CS.setTestSize(text02, R.drawable.menu);
-		CS.setLocate(text02, 150, 130);
+		utils.setTestSize(text02, R.drawable.menu);
+		utils.setLocate(text02, 150, 130);
 		View.OnClickListener buttonExit = new View.OnClickListener() {
 			public void onClick(View v) {
-				CS.playSound("button");
+				utils.playSound("button");
 				lion02.setBackgroundResource(R.drawable.lion_head_3);
 				text02.setBackgroundResource(R.drawable.menu_selected);
 				Runnable mLaunchTask = new Runnable() {
@@ -184,7 +184,7 @@ public class myTempl {
 						else busy--;
 					}
 				};
-				CS.defExec("Action",mLaunchTask, 0);
+				utils.defExec("Action",mLaunchTask, 0);
 			}
 		};
 		// The whole menu group, island and lion included, takes the exit tap.
@@ -194,37 +194,37 @@ public class myTempl {
 		newBg.setBackgroundResource(0);
 		newBg.setBackgroundResource(srcBG);
 		srcRelativeLayout.addView(newBg);
-		CS.setSize(newBg, 1280, 602);
-		CS.setLocate(newBg, 0, 155);
+		utils.setSize(newBg, 1280, 602);
+		utils.setLocate(newBg, 0, 155);
 		ImageView palm01 = new ImageView(myContext.getApplicationContext());
 		srcRelativeLayout.addView(palm01);
-		CS.setTestSize(palm01, R.drawable.palm_1_hd);
-		CS.setLocate(palm01, -30, -40);
+		utils.setTestSize(palm01, R.drawable.palm_1_hd);
+		utils.setLocate(palm01, -30, -40);
 		ImageView palm03 = new ImageView(myContext.getApplicationContext());
 		srcRelativeLayout.addView(palm03);
-		CS.setTestSize(palm03, R.drawable.palm_3_hd);
-		CS.setLocate(palm03, 1190, 60);
+		utils.setTestSize(palm03, R.drawable.palm_3_hd);
+		utils.setLocate(palm03, 1190, 60);
 		ImageView palm02 = new ImageView(myContext.getApplicationContext());
 		srcRelativeLayout.addView(palm02);
-		CS.setTestSize(palm02, R.drawable.palm_2_hd);
-		CS.setLocate(palm02, 1150, -50);
+		utils.setTestSize(palm02, R.drawable.palm_2_hd);
+		utils.setLocate(palm02, 1150, -50);
 
 //Sound Off
 		final RelativeLayout GroupSoundOff = new RelativeLayout(myContext.getApplicationContext());
 		srcRelativeLayout.addView(GroupSoundOff);
-		CS.setLocate(GroupSoundOff, 830, 20);
+		utils.setLocate(GroupSoundOff, 830, 20);
 		ImageView text03Off = new ImageView(myContext.getApplicationContext());
 		GroupSoundOff.addView(text03Off);
-		CS.setTestSize(text03Off, R.drawable.sound_selected);
-		CS.setLocate(text03Off, 20, 0);
+		utils.setTestSize(text03Off, R.drawable.sound_selected);
+		utils.setLocate(text03Off, 20, 0);
 		ImageView monk03Off = new ImageView(myContext.getApplicationContext());
 		GroupSoundOff.addView(monk03Off);
-		CS.setTestSize(monk03Off, R.drawable.monkey_body_2);
-		CS.setLocate(monk03Off, 0, 100);
+		utils.setTestSize(monk03Off, R.drawable.monkey_body_2);
+		utils.setLocate(monk03Off, 0, 100);
 		monk04Off = new ImageView(myContext.getApplicationContext());
 		GroupSoundOff.addView(monk04Off);
-		CS.setTestSize(monk04Off, R.drawable.monkey_head_2_1);
-		CS.setLocate(monk04Off, 30, 50);
+		utils.setTestSize(monk04Off, R.drawable.monkey_head_2_1);
+		utils.setLocate(monk04Off, 30, 50);
 		// Shows head_2_2 for 300 ms, then head_2_1 for 4500 ms: 4800 ms per cycle.
 		mAnimMonk02 = new Runnable() {
 			public void run() {
@@ -232,40 +232,40 @@ public class myTempl {
 				Runnable mAnimInter = new Runnable() {
 					public void run() {
 						monk04Off.setBackgroundResource(R.drawable.monkey_head_2_1);
-						CS.defExec("Animation",mAnimMonk02, 4500);
+						utils.defExec("Animation",mAnimMonk02, 4500);
 					}
 				};
-				CS.defExec("Animation",mAnimInter,300);
+				utils.defExec("Animation",mAnimInter,300);
 			}
 		};
-		CS.defExec("Animation",mAnimMonk02, 4500);
+		utils.defExec("Animation",mAnimMonk02, 4500);
 //Sound On
 		final RelativeLayout GroupSoundOn = new RelativeLayout(myContext.getApplicationContext());
 		srcRelativeLayout.addView(GroupSoundOn);
 		// Same place as the off group. Visibility shows exactly one of the two, and both share one
 		// listener.
-		CS.setLocate(GroupSoundOn, 830, 20);
+		utils.setLocate(GroupSoundOn, 830, 20);
 		ImageView text03On = new ImageView(myContext.getApplicationContext());
 		GroupSoundOn.addView(text03On);
-		CS.setTestSize(text03On, R.drawable.sound);
-		CS.setLocate(text03On, 20, 0);
+		utils.setTestSize(text03On, R.drawable.sound);
+		utils.setLocate(text03On, 20, 0);
 		ImageView monk01On = new ImageView(myContext.getApplicationContext());
 		GroupSoundOn.addView(monk01On);
-		CS.setTestSize(monk01On, R.drawable.monkey_hand_1);
-		CS.setLocate(monk01On, 25, 110);
+		utils.setTestSize(monk01On, R.drawable.monkey_hand_1);
+		utils.setLocate(monk01On, 25, 110);
 		ImageView monk02On = new ImageView(myContext.getApplicationContext());
 		GroupSoundOn.addView(monk02On);
-		CS.setTestSize(monk02On, R.drawable.monkey_hand_2);
-		CS.setLocate(monk02On, 80, 105);
+		utils.setTestSize(monk02On, R.drawable.monkey_hand_2);
+		utils.setLocate(monk02On, 80, 105);
 
 		ImageView monk03On = new ImageView(myContext.getApplicationContext());
 		GroupSoundOn.addView(monk03On);
-		CS.setTestSize(monk03On, R.drawable.monkey_body_1);
-		CS.setLocate(monk03On, 0, 100);
+		utils.setTestSize(monk03On, R.drawable.monkey_body_1);
+		utils.setLocate(monk03On, 0, 100);
 		monk04On = new ImageView(myContext.getApplicationContext());
 		GroupSoundOn.addView(monk04On);
-		CS.setTestSize(monk04On, R.drawable.monkey_head_1_1);
-		CS.setLocate(monk04On, 30, 50);
+		utils.setTestSize(monk04On, R.drawable.monkey_head_1_1);
+		utils.setLocate(monk04On, 30, 50);
 		// Frames 1_2, 1_3 and 1_4 show for 300 ms each, then 1_1 for 4500 ms: 5400 ms per cycle.
 		// The local names mAnimMonk02 shadow the field, so each call gets the next local step, not
 		// the off group's runnable.
@@ -281,22 +281,22 @@ public class myTempl {
 								Runnable mAnimMonk02 = new Runnable() {
 									public void run() {
 										monk04On.setBackgroundResource(R.drawable.monkey_head_1_1);
-										CS.defExec("Animation",mAnimMonk01,4500);
+										utils.defExec("Animation",mAnimMonk01,4500);
 									}
 								};
-								CS.defExec("Animation",mAnimMonk02,300);
+								utils.defExec("Animation",mAnimMonk02,300);
 							}
 						};
-						CS.defExec("Animation",mAnimMonk02,300);
+						utils.defExec("Animation",mAnimMonk02,300);
 					}
 				};
-				CS.defExec("Animation",mAnimMonk02,300);
+				utils.defExec("Animation",mAnimMonk02,300);
 			}
 		};
 
-		CS.defExec("Animation",mAnimMonk01, 4500);
+		utils.defExec("Animation",mAnimMonk01, 4500);
 //View Sound
-		if (CS.SP.getBoolean("Sound", true)) {
+		if (utils.SP.getBoolean("Sound", true)) {
 			GroupSoundOn.setVisibility(View.VISIBLE);
 			GroupSoundOff.setVisibility(View.INVISIBLE);
 		} else {
@@ -307,21 +307,21 @@ public class myTempl {
 		View.OnClickListener soundSwitch = new View.OnClickListener() {
 			public void onClick(View v) {
 				// Flips the stored value, not the visible group, and keeps the two in step.
-				if (CS.SP.getBoolean("Sound", true)) {
-					CS.setVolSound(0f,0f);
+				if (utils.SP.getBoolean("Sound", true)) {
+					utils.setVolSound(0f,0f);
 					GroupSoundOn.setVisibility(View.INVISIBLE);
 					GroupSoundOff.setVisibility(View.VISIBLE);
-					CS.EP.putBoolean("Sound", false);
-					CS.EP.commit();
+					utils.EP.putBoolean("Sound", false);
+					utils.EP.commit();
 				}
 				else {
-					CS.setVolSound(1f,1f);
+					utils.setVolSound(1f,1f);
 					GroupSoundOn.setVisibility(View.VISIBLE);
 					GroupSoundOff.setVisibility(View.INVISIBLE);
-					CS.EP.putBoolean("Sound", true);
-					CS.EP.commit();
+					utils.EP.putBoolean("Sound", true);
+					utils.EP.commit();
 				}
-				CS.playSound("button");
+				utils.playSound("button");
 			}
 		};
 		GroupSoundOn.setOnClickListener(soundSwitch);
@@ -330,27 +330,27 @@ public class myTempl {
 //Music Off
 		final RelativeLayout GroupMusicOff = new RelativeLayout(myContext.getApplicationContext());
 		srcRelativeLayout.addView(GroupMusicOff);
-		CS.setLocate(GroupMusicOff, 980, 50);
+		utils.setLocate(GroupMusicOff, 980, 50);
 		ImageView text04Off = new ImageView(myContext.getApplicationContext());
 		GroupMusicOff.addView(text04Off);
-		CS.setTestSize(text04Off, R.drawable.music_selected);
-		CS.setLocate(text04Off, 20, 0);
+		utils.setTestSize(text04Off, R.drawable.music_selected);
+		utils.setLocate(text04Off, 20, 0);
 		ImageView turtle04Off = new ImageView(myContext.getApplicationContext());
 		GroupMusicOff.addView(turtle04Off);
-		CS.setTestSize(turtle04Off, R.drawable.turtle_leg_2);
-		CS.setLocate(turtle04Off, 70, 125);
+		utils.setTestSize(turtle04Off, R.drawable.turtle_leg_2);
+		utils.setLocate(turtle04Off, 70, 125);
 		ImageView turtle05Off = new ImageView(myContext.getApplicationContext());
 		GroupMusicOff.addView(turtle05Off);
-		CS.setTestSize(turtle05Off, R.drawable.turtle_sax_2);
-		CS.setLocate(turtle05Off, 20, 78);
+		utils.setTestSize(turtle05Off, R.drawable.turtle_sax_2);
+		utils.setLocate(turtle05Off, 20, 78);
 		ImageView turtle01Off = new ImageView(myContext.getApplicationContext());
 		GroupMusicOff.addView(turtle01Off);
-		CS.setTestSize(turtle01Off, R.drawable.turtle_body);
-		CS.setLocate(turtle01Off, 70, 85);
+		utils.setTestSize(turtle01Off, R.drawable.turtle_body);
+		utils.setLocate(turtle01Off, 70, 85);
 		turtle02Off = new ImageView(myContext.getApplicationContext());
 		GroupMusicOff.addView(turtle02Off);
-		CS.setTestSize(turtle02Off, R.drawable.turtle_head_1_1);
-		CS.setLocate(turtle02Off, 70, 50);
+		utils.setTestSize(turtle02Off, R.drawable.turtle_head_1_1);
+		utils.setLocate(turtle02Off, 70, 50);
 		// Cycle: 300 ms plus 4800 ms, 5100 ms in all.
 		mAnimTurtl01 = new Runnable() {
 			public void run() {
@@ -358,26 +358,26 @@ public class myTempl {
 				Runnable mAnimInter = new Runnable() {
 					public void run() {
 						turtle02Off.setBackgroundResource(R.drawable.turtle_head_1_1);
-						CS.defExec("Animation",mAnimTurtl01, 4800);
+						utils.defExec("Animation",mAnimTurtl01, 4800);
 					}
 				};
-				CS.defExec("Animation",mAnimInter,  300);
+				utils.defExec("Animation",mAnimInter,  300);
 			}
 		};
-		CS.defExec("Animation",mAnimTurtl01,  4800);
+		utils.defExec("Animation",mAnimTurtl01,  4800);
 
 		ImageView turtle03Off = new ImageView(myContext.getApplicationContext());
 		GroupMusicOff.addView(turtle03Off);
-		CS.setTestSize(turtle03Off, R.drawable.turtle_leg_1);
-		CS.setLocate(turtle03Off, 85, 125);
+		utils.setTestSize(turtle03Off, R.drawable.turtle_leg_1);
+		utils.setLocate(turtle03Off, 85, 125);
 //Music On
 		final RelativeLayout GroupMusicOn = new RelativeLayout(myContext.getApplicationContext());
 		srcRelativeLayout.addView(GroupMusicOn);
-		CS.setLocate(GroupMusicOn, 980, 50);
+		utils.setLocate(GroupMusicOn, 980, 50);
 		beam01On = new ImageView(myContext.getApplicationContext());
 		GroupMusicOn.addView(beam01On);
-		CS.setTestSize(beam01On, R.drawable.music_beam_1);
-		CS.setLocate(beam01On, 0, 80);
+		utils.setTestSize(beam01On, R.drawable.music_beam_1);
+		utils.setLocate(beam01On, 0, 80);
 		// Four frames of 500 ms each: 2000 ms per cycle. Each local mAnimInter shadows the one
 		// around it, so each step queues the next frame.
 		mAnimBeam02 = new Runnable() {
@@ -392,39 +392,39 @@ public class myTempl {
 								Runnable mAnimInter = new Runnable() {
 									public void run() {
 										beam01On.setBackgroundResource(R.drawable.music_beam_1);
-										CS.defExec("Animation",mAnimBeam02, 500);
+										utils.defExec("Animation",mAnimBeam02, 500);
 									}
 								};
-								CS.defExec("Animation",mAnimInter, 500);
+								utils.defExec("Animation",mAnimInter, 500);
 							}
 						};
-						CS.defExec("Animation",mAnimInter, 500);
+						utils.defExec("Animation",mAnimInter, 500);
 					}
 				};
-				CS.defExec("Animation",mAnimInter,500);
+				utils.defExec("Animation",mAnimInter,500);
 			}
 		};
-		CS.defExec("Animation",mAnimBeam02, 500);
+		utils.defExec("Animation",mAnimBeam02, 500);
 		ImageView text04On = new ImageView(myContext.getApplicationContext());
 		GroupMusicOn.addView(text04On);
-		CS.setTestSize(text04On, R.drawable.music);
-		CS.setLocate(text04On, 20, 0);
+		utils.setTestSize(text04On, R.drawable.music);
+		utils.setLocate(text04On, 20, 0);
 		ImageView turtle04On = new ImageView(myContext.getApplicationContext());
 		GroupMusicOn.addView(turtle04On);
-		CS.setTestSize(turtle04On, R.drawable.turtle_leg_2);
-		CS.setLocate(turtle04On, 70, 125);
+		utils.setTestSize(turtle04On, R.drawable.turtle_leg_2);
+		utils.setLocate(turtle04On, 70, 125);
 		ImageView turtle05On = new ImageView(myContext.getApplicationContext());
 		GroupMusicOn.addView(turtle05On);
-		CS.setTestSize(turtle05On, R.drawable.turtle_sax);
-		CS.setLocate(turtle05On, 30, 79);
+		utils.setTestSize(turtle05On, R.drawable.turtle_sax);
+		utils.setLocate(turtle05On, 30, 79);
 		ImageView turtle01On = new ImageView(myContext.getApplicationContext());
 		GroupMusicOn.addView(turtle01On);
-		CS.setTestSize(turtle01On, R.drawable.turtle_body);
-		CS.setLocate(turtle01On, 70, 85);
+		utils.setTestSize(turtle01On, R.drawable.turtle_body);
+		utils.setLocate(turtle01On, 70, 85);
 		turtle02On = new ImageView(myContext.getApplicationContext());
 		GroupMusicOn.addView(turtle02On);
-		CS.setTestSize(turtle02On, R.drawable.turtle_head_2_1);
-		CS.setLocate(turtle02On, 70, 50);
+		utils.setTestSize(turtle02On, R.drawable.turtle_head_2_1);
+		utils.setLocate(turtle02On, 70, 50);
 		// Shows head_2_2 for 500 ms, then head_2_1 for 2000 ms: 2500 ms per cycle.
 		mAnimTurtl02 = new Runnable() {
 			public void run() {
@@ -432,19 +432,19 @@ public class myTempl {
 				Runnable mAnimInter = new Runnable() {
 					public void run() {
 						turtle02On.setBackgroundResource(R.drawable.turtle_head_2_1);
-						CS.defExec("Animation",mAnimTurtl02, 2000);
+						utils.defExec("Animation",mAnimTurtl02, 2000);
 					}
 				};
-				CS.defExec("Animation",mAnimInter,500);
+				utils.defExec("Animation",mAnimInter,500);
 			}
 		};
-		CS.defExec("Animation",mAnimTurtl02, 2000);
+		utils.defExec("Animation",mAnimTurtl02, 2000);
 		ImageView turtle03On = new ImageView(myContext.getApplicationContext());
 		GroupMusicOn.addView(turtle03On);
-		CS.setTestSize(turtle03On, R.drawable.turtle_leg_1);
-		CS.setLocate(turtle03On, 85, 125);
+		utils.setTestSize(turtle03On, R.drawable.turtle_leg_1);
+		utils.setLocate(turtle03On, 85, 125);
 //View Music
-		if (CS.SP.getBoolean("Music", true)) {
+		if (utils.SP.getBoolean("Music", true)) {
 			GroupMusicOn.setVisibility(View.VISIBLE);
 			GroupMusicOff.setVisibility(View.INVISIBLE);
 		} else {
@@ -454,22 +454,22 @@ public class myTempl {
 
 		View.OnClickListener musicSwitch = new View.OnClickListener() {
 			public void onClick(View v) {
-				CS.playSound("button");
+				utils.playSound("button");
 				// Same default as the initial view, so a missing key reads as on and the first tap
 				// turns music off.
-				if (CS.SP.getBoolean("Music", true)) {
+				if (utils.SP.getBoolean("Music", true)) {
 					GroupMusicOn.setVisibility(View.INVISIBLE);
 					GroupMusicOff.setVisibility(View.VISIBLE);
-					CS.EP.putBoolean("Music", false);
-					CS.EP.commit();
-					CS.pauseMusic();
+					utils.EP.putBoolean("Music", false);
+					utils.EP.commit();
+					utils.pauseMusic();
 				}
 				else {
 					GroupMusicOn.setVisibility(View.VISIBLE);
 					GroupMusicOff.setVisibility(View.INVISIBLE);
-					CS.EP.putBoolean("Music", true);
-					CS.EP.commit();
-					CS.playMusic();
+					utils.EP.putBoolean("Music", true);
+					utils.EP.commit();
+					utils.playMusic();
 				}
 			}
 		};
@@ -482,31 +482,31 @@ public class myTempl {
 	 * clear() and queues no steps, so it can follow showTitleGames without stopping that screen's
 	 * animations.
 	 */
-	public void showTitleGames04(RelativeLayout srcRelativeLayout, myFunc CS, View.OnClickListener srcClick) {
+	public void showTitleGames04(RelativeLayout srcRelativeLayout, myFunc utils, View.OnClickListener srcClick) {
 		RelativeLayout GroupTitle = new RelativeLayout(myContext.getApplicationContext());
 		srcRelativeLayout.addView(GroupTitle);
-		CS.setLocate(GroupTitle, 290, 105);
+		utils.setLocate(GroupTitle, 290, 105);
 		GroupTitle.setOnClickListener(srcClick);
 		ImageView buttonTitle = new ImageView(myContext.getApplicationContext());
 		GroupTitle.addView(buttonTitle);
-		CS.setTestSize(buttonTitle, R.drawable.button_back_bg);
-		CS.setLocate(buttonTitle, 10, 40);
+		utils.setTestSize(buttonTitle, R.drawable.button_back_bg);
+		utils.setLocate(buttonTitle, 10, 40);
 		ImageView text05 = new ImageView(myContext.getApplicationContext());
 		text05.setTag("Text");
 		GroupTitle.addView(text05);
-		CS.setTestSize(text05, R.drawable.categories);
-		CS.setLocate(text05, 0, 50);
+		utils.setTestSize(text05, R.drawable.categories);
+		utils.setLocate(text05, 0, 50);
 		ImageView crab01 = new ImageView(myContext.getApplicationContext());
 		GroupTitle.addView(crab01);
-		CS.setTestSize(crab01, R.drawable.crab_hand_1);
-		CS.setLocate(crab01, 60, 5);
+		utils.setTestSize(crab01, R.drawable.crab_hand_1);
+		utils.setLocate(crab01, 60, 5);
 		ImageView crab02 = new ImageView(myContext.getApplicationContext());
 		GroupTitle.addView(crab02);
-		CS.setTestSize(crab02, R.drawable.crab_hand_2);
-		CS.setLocate(crab02, 115, 0);
+		utils.setTestSize(crab02, R.drawable.crab_hand_2);
+		utils.setLocate(crab02, 115, 0);
 		ImageView crab03 = new ImageView(myContext.getApplicationContext());
 		GroupTitle.addView(crab03);
-		CS.setTestSize(crab03, R.drawable.crab_body_1);
-		CS.setLocate(crab03, 70, 5);
+		utils.setTestSize(crab03, R.drawable.crab_body_1);
+		utils.setLocate(crab03, 70, 5);
 	}
 }

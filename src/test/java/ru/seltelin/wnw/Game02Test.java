@@ -48,17 +48,17 @@ public class Game02Test {
 		tap(R.drawable.most_1_1, 500);
 		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.most_1_1_1_hd));
 		Host.run(1000);
-		assertTrue(game.CS.isPlaying("most_1_1_title"));
+		assertTrue(game.utils.isPlaying("most_1_1_title"));
 
 		View bubble = Host.find(Host.page(game.Flipper01), R.drawable.most_1_1_6_hd);
 		Host.tap(bubble);
-		assertTrue(game.CS.isPlaying("most_1_1_2"));
+		assertTrue(game.utils.isPlaying("most_1_1_2"));
 		assertNotNull(bubble.getBackground().getColorFilter());
-		Host.run(game.CS.getDuration("most_1_1_2"));
+		Host.run(game.utils.getDuration("most_1_1_2"));
 		assertNull(bubble.getBackground().getColorFilter());
 
 		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.most_1_1_2_hd));
-		assertTrue(game.CS.isPlaying("most_1_1_1"));
+		assertTrue(game.utils.isPlaying("most_1_1_1"));
 
 		tap(R.drawable.button_prev, 1500);
 		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.most_1_12_1_hd));

@@ -32,12 +32,12 @@ public class Game03Test {
 		assertTrue(shows(Host.page(game.Flipper01), "Почему небо голубого цвета ?"));
 		assertTrue(shows(Host.page(game.Flipper01), "Небо - это воздух"));
 		Host.run(1000);
-		assertTrue(game.CS.isPlaying("why_1"));
+		assertTrue(game.utils.isPlaying("why_1"));
 
 		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.button_prev));
 		Host.run(1300);
 		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.why_12_hd));
-		assertTrue(game.CS.isPlaying("why_12"));
+		assertTrue(game.utils.isPlaying("why_12"));
 		Host.tap(Host.find(Host.page(game.Flipper01), R.drawable.button_next));
 		Host.run(1500);
 		assertNotNull(Host.find(Host.page(game.Flipper01), R.drawable.why_1_hd));

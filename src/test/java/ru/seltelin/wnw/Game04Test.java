@@ -66,7 +66,7 @@ public class Game04Test {
 		for (Map<String, Object> card : board) if (card.get("Group") != first.get("Group")) wrong = card;
 		Host.tap((View) first.get("ObjFlex"));
 		Host.tap((View) wrong.get("ObjFlex"));
-		assertTrue(game.CS.isPlaying("card_turn2"));
+		assertTrue(game.utils.isPlaying("card_turn2"));
 		Host.run(1500);
 		assertEquals("false", first.get("Opened"));
 		assertNull(game.FirstImage);
@@ -80,7 +80,7 @@ public class Game04Test {
 				if ((Integer) card.get("Group") == group) assertEquals("true", card.get("Opened"));
 			}
 		}
-		assertTrue(Host.finishing(game.CS));
+		assertTrue(Host.finishing(game.utils));
 		Host.run(2000);
 		assertNotSame(board, game.dataGame01);
 		for (Map<String, Object> card : game.dataGame01) assertEquals("false", card.get("Opened"));
@@ -132,7 +132,7 @@ public class Game04Test {
 			assertEquals("false", pair.get("Flexible"));
 			assertEquals(at(partner).topMargin + 226, at(flex).topMargin);
 		}
-		assertTrue(Host.finishing(game.CS));
+		assertTrue(Host.finishing(game.utils));
 		Host.run(2000);
 		assertNotSame(round, game.dataGame02);
 		for (Map<String, Object> pair : game.dataGame02) assertEquals("true", pair.get("Flexible"));
@@ -150,13 +150,13 @@ public class Game04Test {
 			else other = view;
 		}
 		Host.tap(other);
-		assertTrue(game.CS.isPlaying("shake_card" + other.getTag()));
+		assertTrue(game.utils.isPlaying("shake_card" + other.getTag()));
 		assertNotNull(other.getAnimation());
 		assertTrue(!game.endGameF);
 
 		Host.tap(odd);
 		assertTrue(game.endGameF);
-		assertTrue(Host.finishing(game.CS));
+		assertTrue(Host.finishing(game.utils));
 		Host.run(2000);
 		assertNotSame(round, game.dataGame03);
 		assertTrue(!game.endGameF);

@@ -43,32 +43,32 @@ public class MusicAndSoundTest {
 	public void titleBarSwitchesPersistAndItsExitClosesTheGame() throws Exception {
 		Game04Activity game = (Game04Activity) Host.game(false, title -> title.text04);
 		View page = game.Flipper01.getChildAt(0);
-		assertTrue(musicPlays(game.CS));
+		assertTrue(musicPlays(game.utils));
 
 		View soundOn = (View) Host.find(page, R.drawable.sound).getParent();
 		View soundOff = (View) Host.find(page, R.drawable.sound_selected).getParent();
 		Host.tap(soundOn);
-		assertFalse(game.CS.SP.getBoolean("Sound", true));
+		assertFalse(game.utils.SP.getBoolean("Sound", true));
 		assertEquals(View.VISIBLE, soundOff.getVisibility());
 		assertEquals(View.INVISIBLE, soundOn.getVisibility());
 
 		View musicOn = (View) Host.find(page, R.drawable.music).getParent();
 		View musicOff = (View) Host.find(page, R.drawable.music_selected).getParent();
 		Host.tap(musicOn);
-		assertFalse(game.CS.SP.getBoolean("Music", true));
-		assertFalse(musicPlays(game.CS));
+		assertFalse(game.utils.SP.getBoolean("Music", true));
+		assertFalse(musicPlays(game.utils));
 		assertEquals(View.VISIBLE, musicOff.getVisibility());
 
 		Game04Activity again = (Game04Activity) Host.start(game.getIntent()).get();
 		View againPage = again.Flipper01.getChildAt(0);
 		assertEquals(View.VISIBLE, ((View) Host.find(againPage, R.drawable.sound_selected).getParent()).getVisibility());
 		assertEquals(View.VISIBLE, ((View) Host.find(againPage, R.drawable.music_selected).getParent()).getVisibility());
-		assertFalse(musicPlays(again.CS));
+		assertFalse(musicPlays(again.utils));
 		Host.tap(musicOff);
-		assertTrue(game.CS.SP.getBoolean("Music", true));
-		assertTrue(musicPlays(game.CS));
+		assertTrue(game.utils.SP.getBoolean("Music", true));
+		assertTrue(musicPlays(game.utils));
 		Host.tap(soundOff);
-		assertTrue(game.CS.SP.getBoolean("Sound", true));
+		assertTrue(game.utils.SP.getBoolean("Sound", true));
 
 		Host.tap(Host.find(page, R.drawable.menu));
 		assertTrue(game.isFinishing());
