@@ -76,7 +76,7 @@ public class MainActivity extends Activity {
 	Runnable loadTypeRunnable;
 	ImageView beetleFeedback02;
 	ImageView banner;
-	TextView faceebook02, twitter02;
+	TextView facebook02, twitter02;
 	Runnable loadBuyRunnable;
 
 	AnimationDrawable mAnimationMonk;
@@ -1679,12 +1679,12 @@ public class MainActivity extends Activity {
 					utils.setTestSize(name01, R.drawable.feedback_txt_ru);
 					utils.setLocate(name01, 65, 190);
 
-					ImageView faceebook01 = new ImageView(getApplicationContext());
-					FeedBack.addView(faceebook01);
-					utils.setTestSize(faceebook01, R.drawable.feedback_btn_facebook);
-					utils.setLocate(faceebook01, 815, 220);
+					ImageView facebook01 = new ImageView(getApplicationContext());
+					FeedBack.addView(facebook01);
+					utils.setTestSize(facebook01, R.drawable.feedback_btn_facebook);
+					utils.setLocate(facebook01, 815, 220);
 
-					faceebook01.setOnClickListener(new OnClickListener() {
+					facebook01.setOnClickListener(new OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							startActivity(new Intent(Intent.ACTION_VIEW, 
@@ -1692,13 +1692,13 @@ public class MainActivity extends Activity {
 						}
 					});
 
-					faceebook02 = new TextView(getApplicationContext());
-					faceebook02.setWidth(utils.getDistance(350));
-					faceebook02.setHeight(utils.getDistance(175));
-					faceebook02.setTextColor(Color.DKGRAY);
-					utils.setFontSize(faceebook02, 25);
-					FeedBack.addView(faceebook02);
-					utils.setLocate(faceebook02, 860, 285);
+					facebook02 = new TextView(getApplicationContext());
+					facebook02.setWidth(utils.getDistance(350));
+					facebook02.setHeight(utils.getDistance(175));
+					facebook02.setTextColor(Color.DKGRAY);
+					utils.setFontSize(facebook02, 25);
+					FeedBack.addView(facebook02);
+					utils.setLocate(facebook02, 860, 285);
 
 					ImageView twitter01 = new ImageView(getApplicationContext());
 					FeedBack.addView(twitter01);
@@ -2232,7 +2232,7 @@ public class MainActivity extends Activity {
 
 		protected void onPreExecute() {
 			super.onPreExecute();
-			faceebook02.setText("Загрузка контента от facebook...");
+			facebook02.setText("Загрузка контента от facebook...");
 			twitter02.setText("Загрузка контента от twitter...");
 		}
 
@@ -2288,13 +2288,13 @@ public class MainActivity extends Activity {
 			try { 
 				JSONArray jObject = new JSONArray(result);
 
-				faceebook02.setText(jObject.getJSONObject(0).getString("sectionText"));
+				facebook02.setText(jObject.getJSONObject(0).getString("sectionText"));
 				twitter02.setText(jObject.getJSONObject(1).getString("sectionText"));
 
 				layoutFeedback01.setVisibility(View.VISIBLE);
 
 			} catch (JSONException e) {
-				faceebook02.setText("Ошибка подключения...");
+				facebook02.setText("Ошибка подключения...");
 				twitter02.setText("Ошибка подключения...");
 			}
 		}};

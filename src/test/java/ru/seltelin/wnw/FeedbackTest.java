@@ -63,7 +63,7 @@ public class FeedbackTest {
 	@Test
 	public void textsLoadAndTheBottleOpensTheForm() throws Exception {
 		MainActivity title = loaded();
-		assertTrue(title.faceebook02.getText().toString().contains("facebook"));
+		assertTrue(title.facebook02.getText().toString().contains("facebook"));
 		assertTrue(title.twitter02.getText().toString().contains("twitter"));
 
 		Host.tap(title.layoutFeedback01);
@@ -86,7 +86,7 @@ public class FeedbackTest {
 		System.setProperty("http.proxyPort", "9");
 		try {
 			MainActivity title = Host.title(false).get();
-			assertTrue(Host.waitFor(() -> title.faceebook02.getText().toString().equals("Ошибка подключения...")));
+			assertTrue(Host.waitFor(() -> title.facebook02.getText().toString().equals("Ошибка подключения...")));
 			assertEquals("Ошибка подключения...", title.twitter02.getText().toString());
 			assertEquals(View.INVISIBLE, title.layoutFeedback01.getVisibility());
 		} finally {
