@@ -2096,7 +2096,7 @@ public class Game01Activity extends Activity {
     		// getIdentifier resolves the drawable from the "nameImage" string at run time and
     		// returns 0 when no such drawable exists. Every name in gamesInfo must therefore match
     		// a drawable resource.
-    		shapeTmp1.setImageBitmap( utils.soketBlue( utils.borderWhite(
+    		shapeTmp1.setImageBitmap( utils.socketColor( utils.borderWhite(
     				getResources().getIdentifier((String)curShape.get("nameImage"), "drawable", getPackageName()), 3 ), -7937825 ) );
 			PageFlipper01.addView(shapeTmp1);
 			utils.setLocate(shapeTmp1, (Integer)curShape.get("locationXAnch"), (Integer)curShape.get("locationYAnch"));

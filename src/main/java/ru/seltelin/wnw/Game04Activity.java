@@ -162,7 +162,7 @@ public class Game04Activity extends Activity {
         @Override
         public void onClick(View v) {
             utils.playSound("button");
-            final ImageView tmp = (ImageView)utils.getChildByTag((RelativeLayout)v, "Text");
+            final ImageView tmp = utils.getChildByTag((RelativeLayout)v, "Text");
             utils.setTestSize(tmp, R.drawable.categories_selected);
             Runnable mLaunchTask = new Runnable() {
                 @Override
@@ -701,11 +701,11 @@ public class Game04Activity extends Activity {
                                     ImageView tmp =  (ImageView)curObject01.get("ObjAnch");
                                     BitmapDrawable drawable = (BitmapDrawable) tmp.getDrawable();
                                     Bitmap bitmap = drawable.getBitmap();
-                                    tmp.setImageBitmap(utils.overlayImages(bitmap, utils.getResizeBitmap(R.drawable.correct_hd, 1), 80, -(80)));
+                                    tmp.setImageBitmap(utils.overlayImages(bitmap, utils.getResizeBitmap(R.drawable.correct_hd, 1), 80, -80));
                                     tmp =  (ImageView)curObject02.get("ObjAnch");
                                     drawable = (BitmapDrawable) tmp.getDrawable();
                                     bitmap = drawable.getBitmap();
-                                    tmp.setImageBitmap(utils.overlayImages(bitmap, utils.getResizeBitmap(R.drawable.correct_hd, 1), 80, -(80)));
+                                    tmp.setImageBitmap(utils.overlayImages(bitmap, utils.getResizeBitmap(R.drawable.correct_hd, 1), 80, -80));
                                     curObject01.put("Opened", "true");
                                     curObject02.put("Opened", "true");
                                     FirstImage = null;
@@ -1017,7 +1017,7 @@ public class Game04Activity extends Activity {
             newImage01.setTag(i);
             newImage01.setImageBitmap(utils.overlayImages(
                     utils.getResizeBitmap(R.drawable.card_logical_1_hd, 1),
-                    utils.getResizeBitmap(getResources().getIdentifier(listImages01.get(indexRand), "drawable", getPackageName()), 1),0,-(20)));
+                    utils.getResizeBitmap(getResources().getIdentifier(listImages01.get(indexRand), "drawable", getPackageName()), 1),0,-20));
             curTemp.put("ObjAnch", newImage01);
 
             ImageView newImage02 = new ImageView(getApplicationContext());

@@ -32,7 +32,7 @@ import java.util.Map;
 public class myFunc {
 	Context myContext;
 	float curProportion, curDensity;
-	private int deepCash=0;
+	private int currentSet=0;
 	private List<Bitmap> lBitmaps00 = new ArrayList<Bitmap>();
 	private List<Bitmap> lBitmaps01 = new ArrayList<Bitmap>();
 	private Map<Integer, Bitmap> mBitmaps00 = new HashMap<Integer, Bitmap>();
@@ -73,7 +73,6 @@ public class myFunc {
 			{
 				curProportion=proportionHeight;
 			}	
-		curProportion=curProportion;
 	}
 	public void setSize(RelativeLayout srcLayout, int width,int height) {
 		srcLayout.getLayoutParams().width=(int) (width+(width*curProportion));
@@ -122,8 +121,7 @@ public class myFunc {
 		srcEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX,srcFontSize+(srcFontSize*curProportion));
 		}	
 	public float getFontSizeForImage(float srcFontSize) {
-		float desFontSize=srcFontSize+(srcFontSize*curProportion);
-		return desFontSize;
+		return srcFontSize+(srcFontSize*curProportion);
 		
 	
 		}	
@@ -132,18 +130,15 @@ public class myFunc {
 	 * becomes 3.
 	 */
 	public int getDistance(int srcLen) {
-		int newLen=(int)(srcLen+(srcLen*curProportion));
-		return newLen;	
+		return (int)(srcLen+(srcLen*curProportion));
 		}
 	public int getLocateX(View srcView,int srcLocateX) {
 		int left = ((RelativeLayout) srcView.getParent()).getPaddingLeft();
-		int newLocationX=(int)(srcLocateX+(srcLocateX*curProportion)+(Math.abs(left)));
-		return newLocationX;
+		return (int)(srcLocateX+(srcLocateX*curProportion)+(Math.abs(left)));
 		}
 	public int getLocateY(View srcView,int srcLocateY) {
 		int top = ((RelativeLayout) srcView.getParent()).getPaddingTop();
-		int newLocationY=(int)(srcLocateY+(srcLocateY*curProportion)+(Math.abs(top)));
-		return newLocationY;
+		return (int)(srcLocateY+(srcLocateY*curProportion)+(Math.abs(top)));
 		}
 
 	public void showInfo(Context context,TextView srcTextView) {
@@ -213,18 +208,18 @@ public class myFunc {
 			itr02.next().recycle();
 		}
 		lBitmaps01.clear();
-		deepCash=0;
+		currentSet=0;
 		lBitmaps= lBitmaps00;
 		mBitmaps = mBitmaps00;
 		
 	}
 	/**
 	 * Bitmaps are double-buffered: this frees the set that is not current and makes it current, so
-	 * bitmaps made since the last call survive one more call. From deepCash 0, set 01 is freed and
+	 * bitmaps made since the last call survive one more call. From currentSet 0, set 01 is freed and
 	 * becomes current while set 00 stays alive until the next call.
 	 */
 	public void recycleBitmaps() {
-		if (deepCash==1) {
+		if (currentSet==1) {
 			Iterator <Map.Entry<Integer, Bitmap>> itr = mBitmaps00.entrySet().iterator();
 			while(itr.hasNext()) {
 				Map.Entry<Integer, Bitmap> e = itr.next();
@@ -236,7 +231,7 @@ public class myFunc {
 				itr02.next().recycle();
 			}
 			lBitmaps00.clear();
-			deepCash=0;
+			currentSet=0;
 			lBitmaps= lBitmaps00;
 			mBitmaps = mBitmaps00;
 			return;
@@ -252,7 +247,7 @@ public class myFunc {
 				itr02.next().recycle();
 			}
 			lBitmaps01.clear();
-			deepCash=1;
+			currentSet=1;
 			lBitmaps= lBitmaps01;
 			mBitmaps = mBitmaps01;
 			return;
@@ -298,7 +293,7 @@ public class myFunc {
 		return desBitmap;
 	}
 	
-	public Bitmap soketBlue(Bitmap srcImage, int color) {
+	public Bitmap socketColor(Bitmap srcImage, int color) {
 		int width = srcImage.getWidth();
 		int height = srcImage.getHeight();
 		Paint newPaint=new Paint();
@@ -386,7 +381,7 @@ public class myFunc {
 				if (musicBG==null) {
 				     musicBG=MediaPlayer.create((myContext.getApplicationContext()),myContext.getResources().getIdentifier(musicName, "raw", myContext.getPackageName()));
 				     musicBG.setLooping(true);
-				     musicBG.setVolume((float)0.50,(float)0.50);
+				     musicBG.setVolume(0.5f,0.5f);
 				}
 			     musicBG.start();
 			}
@@ -404,7 +399,7 @@ public class myFunc {
 				 }
 			     musicBG=MediaPlayer.create((myContext.getApplicationContext()),myContext.getResources().getIdentifier(musicName, "raw", myContext.getPackageName()));
 			     musicBG.setLooping(true);
-			     musicBG.setVolume((float)0.50,(float)0.50);
+			     musicBG.setVolume(0.5f,0.5f);
 			     musicBG.start();
 			} else {
 				if (musicBG!=null) {
@@ -468,7 +463,7 @@ public class myFunc {
 			curSound=load(nameSound,false);
 		} 
 		// Returns 0 when the resource cannot be created. The player is cached as a side effect.
-		return ((curSound!=null?curSound.getDuration(): 0));	
+		return (curSound!=null?curSound.getDuration(): 0);	
 	}
 	public boolean isPlaying(String nameSound) {
 		MediaPlayer curSound = listLoadedSound.get(nameSound);
@@ -489,9 +484,9 @@ public class myFunc {
 		// With "Sound" off the player is still created at zero volume, so duration queries keep
 		// working.
 		if (SP.getBoolean("Sound", true)==true) {
-			curSound.setVolume((float)1.00,(float)1.00);
+			curSound.setVolume(1f,1f);
 		} else {
-				curSound.setVolume((float)0.00,(float)0.00);
+				curSound.setVolume(0f,0f);
 		}
 		listLoadedSound.put(nameSound, curSound);
 		return curSound;
@@ -504,20 +499,20 @@ public class myFunc {
 		}
 		curSound.setLooping(loop);
 		if (SP.getBoolean("Sound", true)==true) {
-			curSound.setVolume((float)1.00,(float)1.00);
+			curSound.setVolume(1f,1f);
 		} else {
-				curSound.setVolume((float)0.00,(float)0.00);
+				curSound.setVolume(0f,0f);
 		}
 		listLoadedSound.put(nameSound+String.valueOf(ext), curSound);
 		return curSound;
 	}	
 	
-	public void setVolSound(float left, float reght) {
+	public void setVolSound(float left, float right) {
 		// This overrides the "Sound" preference for every cached player.
 		for (String keyCur:listLoadedSound.keySet()) {
 			MediaPlayer curSound = listLoadedSound.get(keyCur);
 			if (curSound!=null) {
-				curSound.setVolume(left, reght);
+				curSound.setVolume(left, right);
 			}
 		}
 	}	
